@@ -1,0 +1,129 @@
+package com.belvolio.me.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvolio.me.R;
+
+/**
+ * Binds intro_checklist_add_task_first. The only dynamic part is the included toolbar, and no
+ * variables are set.
+ */
+public class IntroChecklistAddTaskFirstBindingImpl extends IntroChecklistAddTaskFirstBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 6 slots. Slot 0 is the root, slot 1 the toolbar include, and slots 2 to 5 are the id'd
+        // views in the order they are put below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar_white"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_white});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fooBarSizeView, 2);
+        sViewsWithIds.put(R.id.textView23, 3);
+        sViewsWithIds.put(R.id.et_task_name, 4);
+        sViewsWithIds.put(R.id.viewAction, 5);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public IntroChecklistAddTaskFirstBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private IntroChecklistAddTaskFirstBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, the toolbar, with field id 0 and flag 0x1. Slots follow the base
+        // constructor's parameter order.
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[4]
+            , (com.belvolio.me.views.StatusBarSizeView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[5]
+            , (com.belvolio.me.databinding.ToolbarWhiteBinding) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-invalidation flag. executeBindings never reads it, and it only
+                // keeps hasPendingBindings true until the next pass.
+                mDirtyFlags = 0x2L;
+        }
+        whiteToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (whiteToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        whiteToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // The toolbar is the only observed field. Any other id returns false.
+                return onChangeWhiteToolbar((com.belvolio.me.databinding.ToolbarWhiteBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeWhiteToolbar(com.belvolio.me.databinding.ToolbarWhiteBinding WhiteToolbar, int fieldId) {
+        // Only a whole-object change (fieldId 0) marks the toolbar dirty.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared without being read because the only work is the toolbar's own
+            // bindings.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(whiteToolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): whiteToolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,25 @@
+package com.belvolio.me.generated.callback;
+
+/**
+ * Forwards every check change to one shared Listener, tagged with mSourceId so a single Listener
+ * can tell which view fired.
+ */
+public final class OnCheckedChangeListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnCheckedChangeListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onCheckedChanged(android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+        // The listener is called without a null check, so it must be non-null.
+        mListener._internalCallbackOnCheckedChanged(
+            mSourceId , callbackArg_0, callbackArg_1);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1);
+    }
+}

@@ -1,0 +1,24 @@
+package com.belvolio.me.generated.callback;
+
+/**
+ * Same pattern for clicks: the source id given at construction comes back with every click.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        // mListener must be non-null; it is called unchecked.
+        mListener._internalCallbackOnClick(
+            mSourceId , callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}
