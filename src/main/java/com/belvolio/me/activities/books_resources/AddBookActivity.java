@@ -214,7 +214,7 @@ public class AddBookActivity extends CameraGallery implements View.OnClickListen
     }
 
     private void getBookInfo(String query) {
-        final String url = "https://www.googleapis.com/books/v1/volumes/";
+        final String url = getString(R.string.books_lookup_url);
         Call<GoogleVolumeResponse> responseCall = api.getGoogleBooks(url, query,
                                                                      getString(R.string.google_api_key));
 

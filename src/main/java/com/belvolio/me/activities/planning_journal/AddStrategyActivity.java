@@ -722,7 +722,7 @@ public class AddStrategyActivity extends BaseActivity implements View.OnClickLis
 
         if (apiType == 0) {
             call = api.addGoalsAPI(
-                    "https://www.app-backend.example/app/admin/api/User/addGoals",
+                    getString(R.string.base_url) + "addGoals",
                     sp.getUserId(),
                     strTitle,
                     strStarData,

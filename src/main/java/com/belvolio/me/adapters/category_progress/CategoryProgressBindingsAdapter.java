@@ -16,7 +16,7 @@ public abstract class CategoryProgressBindingsAdapter {
         if (donutProgress == null || done == null) return;
 
         // Shown as all or nothing: true fills the donut to 100, false empties it to 0.
-        donutProgress.setProgress(done ? 100f : 0f);
+        donutProgress.setProgress(done ? 100 : 0);
     }
 
     @BindingAdapter({"strokeWidth"})

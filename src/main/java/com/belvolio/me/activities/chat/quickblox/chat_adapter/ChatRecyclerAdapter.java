@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quickblox.chat.model.QBAttachment;
 import com.quickblox.chat.model.QBChatMessage;
 import com.belvolio.me.R;
+import com.belvolio.me.activities.chat.quickblox.chat_adapter.BaseChatItemVH.OnItemEventListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;

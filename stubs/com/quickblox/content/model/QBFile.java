@@ -1,0 +1,57 @@
+/*
+ * Stand-in for the QuickBlox Android SDK, which no registry serves: written for this project from
+ * the calls its code makes. An uploaded file (blob); its uid names it in attachments.
+ */
+package com.quickblox.content.model;
+
+import com.quickblox.core.server.QBTransport;
+
+import java.io.Serializable;
+
+public class QBFile implements Serializable {
+
+    private String uid;
+    private String name;
+    private String contentType;
+    private long size;
+
+    public static String getPrivateUrlForUID(String uid) {
+        return QBTransport.getInstance().getFileUrl(uid);
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public String getPrivateUrl() {
+        return getPrivateUrlForUID(uid);
+    }
+}
