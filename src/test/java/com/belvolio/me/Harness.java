@@ -16,8 +16,14 @@ import androidx.core.content.FileProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.belvolio.me.models.UserModel;
+import com.belvolio.me.utils.SharedPref;
+import com.google.gson.Gson;
+
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import server.Store;
 import server.StubBackend;
 
 /** What the tests share: the stub backend, and running the main looper until the app's answer is in. */
@@ -41,6 +47,20 @@ public final class Harness {
         }
         StubBackend.start();
         StubBackend.reset();
+    }
+
+    /**
+     * A user the stub backend knows, signed in on this device as the login screen leaves it (SharedPref holds the
+     * user). Returns the backend's row.
+     */
+    public static Map<String, Object> signIn(String fullName, String email) {
+        Map<String, Object> user = Store.insert("users", Store.row("fullname", fullName, "email", email,
+                "password", "secret1", "profile_pic", "", "notification_status", "0", "loginType", "1",
+                "date_created", "2026-01-01 10:00:00"));
+        SharedPref sp = new SharedPref(RuntimeEnvironment.getApplication());
+        sp.saveUserData(new Gson().fromJson(new Gson().toJson(user), UserModel.class));
+        sp.setAccessToken("device-token");
+        return user;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
