@@ -1,7 +1,7 @@
 /*
  * Stand-in for the QuickBlox Android SDK, which no registry serves: written for this project from
  * the calls its code makes. The chat connection of the logged-in user. Logging in opens a
- * connection to the store (QBTransport); messages to the user arrive through it and are handed, on
+ * connection to the chat server (QBTransport); messages to the user arrive through it and are handed, on
  * the main thread, to the listeners of the dialogs bound with initForChat and to the incoming and
  * system message managers. There is no XMPP connection in the stand-in, so the connection
  * listeners get null where Smack would pass one.
@@ -96,7 +96,7 @@ public class QBChatService {
         if (user == null) {
             return;
         }
-        QBTransport.getInstance().unsubscribe(user.getId(), connection);
+        QBTransport.getInstance().unsubscribe(connection);
         connection = null;
         user = null;
         for (List<WeakReference<QBChatDialog>> refs : boundDialogs.values()) {
@@ -182,7 +182,7 @@ public class QBChatService {
         }
         QBCall.runInBackground(() -> {
             try {
-                QBTransport.getInstance().sendMessage(senderId, message);
+                QBTransport.getInstance().sendMessage(message);
             } catch (final QBResponseException e) {
                 QBCall.runOnMain(() -> dialog.deliverError(new QBChatException(e.getMessage()), message));
             }
@@ -195,7 +195,7 @@ public class QBChatService {
             if (current == null) {
                 throw new QBResponseException("The chat is not connected");
             }
-            return QBTransport.getInstance().getDialog(current.getId(), dialog.getDialogId());
+            return QBTransport.getInstance().getDialog(dialog.getDialogId());
         }).performAsync(new QBEntityCallback<QBChatDialog>() {
             @Override
             public void onSuccess(QBChatDialog result, Bundle params) {
@@ -217,7 +217,7 @@ public class QBChatService {
         }
         QBCall.runInBackground(() -> {
             try {
-                QBTransport.getInstance().markRead(userId, dialog.getDialogId(), message.getId());
+                QBTransport.getInstance().markRead(dialog.getDialogId(), message.getId());
             } catch (QBResponseException e) {
                 Log.w(TAG, "read mark not stored: " + e.getMessage());
             }
@@ -254,9 +254,16 @@ public class QBChatService {
                     QBCall.runOnMain(() -> dispatchSystemMessage(this, message));
                 }
             };
-            QBTransport.getInstance().subscribe(loggedIn.getId(), connection);
-            QBTransport.getInstance().subscribePushes(QBSettings.getInstance().getDeviceId(null), loggedIn.getId());
+            QBTransport.getInstance().subscribe(connection);
         }
+        String deviceId = QBSettings.getInstance().getDeviceId(null);
+        QBCall.runInBackground(() -> {
+            try {
+                QBTransport.getInstance().subscribePushes(deviceId);
+            } catch (QBResponseException e) {
+                Log.w(TAG, "push subscription not stored: " + e.getMessage());
+            }
+        });
         for (ConnectionListener listener : connectionListeners) {
             listener.connected(null);
             listener.authenticated(null, false);

@@ -24,7 +24,13 @@ public class QBPrivacyListsManager {
 
     public QBPrivacyList getPrivacyList(String name)
             throws SmackException.NotConnectedException, XMPPException.XMPPErrorException, SmackException.NoResponseException {
-        QBPrivacyList list = QBTransport.getInstance().getPrivacyList(chatService.requireUserId(), name);
+        chatService.requireUserId();
+        QBPrivacyList list;
+        try {
+            list = QBTransport.getInstance().getPrivacyList(name);
+        } catch (QBResponseException e) {
+            throw error(e);
+        }
         if (list == null) {
             throw error(StanzaError.Condition.item_not_found, "No privacy list named " + name);
         }
@@ -33,9 +39,9 @@ public class QBPrivacyListsManager {
 
     public void setPrivacyList(QBPrivacyList list)
             throws SmackException.NotConnectedException, XMPPException.XMPPErrorException, SmackException.NoResponseException {
-        int userId = chatService.requireUserId();
+        chatService.requireUserId();
         try {
-            QBTransport.getInstance().setPrivacyList(userId, list);
+            QBTransport.getInstance().setPrivacyList(list);
         } catch (QBResponseException e) {
             throw error(e);
         }
@@ -43,9 +49,9 @@ public class QBPrivacyListsManager {
 
     public void setPrivacyListAsActive(String name)
             throws SmackException.NotConnectedException, XMPPException.XMPPErrorException, SmackException.NoResponseException {
-        int userId = chatService.requireUserId();
+        chatService.requireUserId();
         try {
-            QBTransport.getInstance().setActivePrivacyList(userId, name);
+            QBTransport.getInstance().setActivePrivacyList(name);
         } catch (QBResponseException e) {
             throw error(e);
         }
@@ -56,9 +62,9 @@ public class QBPrivacyListsManager {
      */
     public void declineActiveList()
             throws SmackException.NotConnectedException, XMPPException.XMPPErrorException, SmackException.NoResponseException {
-        int userId = chatService.requireUserId();
+        chatService.requireUserId();
         try {
-            QBTransport.getInstance().setActivePrivacyList(userId, null);
+            QBTransport.getInstance().setActivePrivacyList(null);
         } catch (QBResponseException e) {
             throw error(e);
         }
@@ -69,9 +75,9 @@ public class QBPrivacyListsManager {
      */
     public void deletePrivacyList(String name)
             throws SmackException.NotConnectedException, XMPPException.XMPPErrorException, SmackException.NoResponseException {
-        int userId = chatService.requireUserId();
+        chatService.requireUserId();
         try {
-            QBTransport.getInstance().deletePrivacyList(userId, name);
+            QBTransport.getInstance().deletePrivacyList(name);
         } catch (QBResponseException e) {
             throw error(e);
         }

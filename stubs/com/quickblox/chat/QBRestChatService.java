@@ -27,8 +27,7 @@ public final class QBRestChatService {
      */
     public static QBCall<ArrayList<QBChatDialog>> getChatDialogs(QBDialogType type, QBRequestGetBuilder builder) {
         return QBCall.of(() -> {
-            QBTransport transport = QBTransport.getInstance();
-            ArrayList<QBChatDialog> dialogs = transport.getDialogs(transport.requireSession(), builder.getSkip(), builder.getLimit());
+            ArrayList<QBChatDialog> dialogs = QBTransport.getInstance().getDialogs(builder.getSkip(), builder.getLimit());
             if (type != null) {
                 for (Iterator<QBChatDialog> it = dialogs.iterator(); it.hasNext(); ) {
                     if (it.next().getType() != type) {
@@ -41,20 +40,14 @@ public final class QBRestChatService {
     }
 
     public static QBCall<QBChatDialog> getChatDialogById(String dialogId) {
-        return QBCall.of(() -> {
-            QBTransport transport = QBTransport.getInstance();
-            return transport.getDialog(transport.requireSession(), dialogId);
-        });
+        return QBCall.of(() -> QBTransport.getInstance().getDialog(dialogId));
     }
 
     /**
      * Creates the dialog with its type, name and occupants (the creator is added).
      */
     public static QBCall<QBChatDialog> createChatDialog(QBChatDialog dialog) {
-        return QBCall.of(() -> {
-            QBTransport transport = QBTransport.getInstance();
-            return transport.createDialog(transport.requireSession(), dialog);
-        });
+        return QBCall.of(() -> QBTransport.getInstance().createDialog(dialog));
     }
 
     /**
@@ -62,17 +55,11 @@ public final class QBRestChatService {
      */
     public static QBCall<ArrayList<String>> deleteDialogs(Collection<String> dialogIds) {
         ArrayList<String> ids = new ArrayList<>(dialogIds);
-        return QBCall.of(() -> {
-            QBTransport transport = QBTransport.getInstance();
-            return transport.deleteDialogs(transport.requireSession(), ids);
-        });
+        return QBCall.of(() -> QBTransport.getInstance().deleteDialogs(ids));
     }
 
     public static QBCall<Integer> getDialogMessagesCount(String dialogId) {
-        return QBCall.of(() -> {
-            QBTransport transport = QBTransport.getInstance();
-            return transport.countMessages(transport.requireSession(), dialogId);
-        });
+        return QBCall.of(() -> QBTransport.getInstance().countMessages(dialogId));
     }
 
     /**
@@ -80,11 +67,8 @@ public final class QBRestChatService {
      * descending.
      */
     public static QBCall<ArrayList<QBChatMessage>> getDialogMessages(QBChatDialog dialog, QBRequestGetBuilder builder) {
-        return QBCall.of(() -> {
-            QBTransport transport = QBTransport.getInstance();
-            return transport.getMessages(transport.requireSession(), dialog.getDialogId(), builder.getSkip(),
-                    builder.getLimit(), FIELD_DATE_SENT.equals(builder.getSortDescField()));
-        });
+        return QBCall.of(() -> QBTransport.getInstance().getMessages(dialog.getDialogId(), builder.getSkip(),
+                builder.getLimit(), FIELD_DATE_SENT.equals(builder.getSortDescField())));
     }
 
     /**
@@ -92,8 +76,7 @@ public final class QBRestChatService {
      */
     public static QBCall<Void> deleteMessage(String messageId) {
         return QBCall.of(() -> {
-            QBTransport transport = QBTransport.getInstance();
-            transport.deleteMessage(transport.requireSession(), messageId);
+            QBTransport.getInstance().deleteMessage(messageId);
             return null;
         });
     }

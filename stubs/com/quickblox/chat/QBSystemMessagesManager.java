@@ -45,7 +45,7 @@ public class QBSystemMessagesManager {
         message.setSenderId(senderId);
         QBCall.runInBackground(() -> {
             try {
-                QBTransport.getInstance().sendSystemMessage(senderId, message);
+                QBTransport.getInstance().sendSystemMessage(message);
             } catch (final QBResponseException e) {
                 QBCall.runOnMain(() -> {
                     for (QBSystemMessageListener listener : listeners) {

@@ -21,13 +21,10 @@ public final class QBContent {
      * main thread in percent.
      */
     public static QBCall<QBFile> uploadFile(File file, String contentType, QBProgressCallback progressCallback) {
-        return QBCall.of(() -> {
-            QBTransport transport = QBTransport.getInstance();
-            return transport.uploadFile(transport.requireSession(), file, contentType, percent -> {
-                if (progressCallback != null) {
-                    QBCall.runOnMain(() -> progressCallback.onProgressUpdate(percent));
-                }
-            });
-        });
+        return QBCall.of(() -> QBTransport.getInstance().uploadFile(file, contentType, percent -> {
+            if (progressCallback != null) {
+                QBCall.runOnMain(() -> progressCallback.onProgressUpdate(percent));
+            }
+        }));
     }
 }

@@ -15,9 +15,6 @@ public final class QBPushNotifications {
     }
 
     public static QBCall<QBEvent> createEvent(QBEvent event) {
-        return QBCall.of(() -> {
-            QBTransport transport = QBTransport.getInstance();
-            return transport.createEvent(transport.requireSession(), event);
-        });
+        return QBCall.of(() -> QBTransport.getInstance().createEvent(event));
     }
 }

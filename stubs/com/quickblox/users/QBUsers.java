@@ -52,9 +52,6 @@ public final class QBUsers {
      * Updates the signed-in user's own account with the fields that are set.
      */
     public static QBCall<QBUser> updateUser(QBUser user) {
-        return QBCall.of(() -> {
-            QBTransport transport = QBTransport.getInstance();
-            return transport.updateUser(transport.requireSession(), user);
-        });
+        return QBCall.of(() -> QBTransport.getInstance().updateUser(user));
     }
 }

@@ -8,6 +8,9 @@ package com.quickblox.messages.services;
 import android.content.Context;
 
 import com.quickblox.auth.session.QBSettings;
+import android.util.Log;
+
+import com.quickblox.core.exception.QBResponseException;
 import com.quickblox.core.server.QBCall;
 import com.quickblox.core.server.QBTransport;
 
@@ -18,6 +21,12 @@ public final class SubscribeService {
 
     public static void unSubscribeFromPushes(Context context) {
         String deviceId = QBSettings.getInstance().getDeviceId(context);
-        QBCall.runInBackground(() -> QBTransport.getInstance().unsubscribePushes(deviceId));
+        QBCall.runInBackground(() -> {
+            try {
+                QBTransport.getInstance().unsubscribePushes(deviceId);
+            } catch (QBResponseException e) {
+                Log.w("SubscribeService", "push subscription not removed: " + e.getMessage());
+            }
+        });
     }
 }

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belvolio.me.services.FCMService;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -37,6 +39,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Harness.backend();
+        // The FCM host hands the app its push token.
+        Robolectric.buildService(FCMService.class).create().get().onNewToken("fcm-token");
         Activity splash = launch();
         Harness.await(() -> true);
         show(splash, "1-splash");
@@ -45,7 +49,7 @@ public class AppStart {
     }
 
     /** Starts the activity that the launcher intent resolves to. */
-    static Activity launch() throws Exception {
+    public static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
@@ -54,7 +58,7 @@ public class AppStart {
     }
 
     /** Lets the splash screen's 3 second timer run out. */
-    static void splashTimer() {
+    public static void splashTimer() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 

@@ -3,23 +3,36 @@ package com.belvolio.me;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import com.belvolio.me.models.UserModel;
+import com.belvolio.me.utils.CategoryProgressManager;
 import com.belvolio.me.utils.SharedPref;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -44,6 +57,26 @@ public final class Harness {
             if (!FileProvider.class.isAssignableFrom(cls)) {
                 Robolectric.setupContentProvider(cls.asSubclass(ContentProvider.class), provider.authority);
             }
+        }
+        // The device's part: an installed app has a signing certificate, and the device an ANDROID_ID.
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
+                new Signature[]{new Signature("0123456789abcdef")};
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        // The VM's part: Retrofit sees Android's VM and delivers callbacks on the main thread, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+        // The device's part: the public folders (DCIM) lie in the external storage root; a new process starts with
+        // FileProvider's cache of roots empty (Robolectric keeps library statics between tests).
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        // A new process starts with the app's progress singleton and the view-model factory empty (each keeps the
+        // Application of the test that made it).
+        for (Field singleton : new Field[]{CategoryProgressManager.class.getDeclaredField("instance"),
+                ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance")}) {
+            singleton.setAccessible(true);
+            singleton.set(null, null);
         }
         StubBackend.start();
         StubBackend.reset();
@@ -84,5 +117,34 @@ public final class Harness {
         if (intent == null) throw new AssertionError("no activity started by " + from.getClass().getSimpleName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Hands the result the finished activity set back to the activity that started it for a result. */
+    public static void back(Activity from, Activity child) {
+        shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /** The device's part: an installed app that answers the action (a camera app, a gallery). */
+    public static void hostApp(String action) throws Exception {
+        ComponentName app = new ComponentName("com.example.host", "Host" + Math.abs(action.hashCode()));
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(app);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(app, filter);
+    }
+
+    /** The texts of the visible text views of the activity's window (snackbars included), one a line. */
+    public static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        texts(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
     }
 }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class ChatsFriendsActivity extends BaseActivity {
     /**
-     * Request code for the new group chat result; onActivityResult reads no other code.
+     * Request code for the new group chat result; other results go to the chats fragment.
      */
     public static final int INTENT_REQUEST_NEW_GROUP_CHANNEL = 302;
     private ActivityChatsFriendsBinding mBinding;
@@ -105,7 +105,11 @@ public class ChatsFriendsActivity extends BaseActivity {
 
         // Only RESULT_OK is handled; any other result, including cancel, is only logged.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == INTENT_REQUEST_NEW_GROUP_CHANNEL) {
+            RecentChatsFrag chats = (RecentChatsFrag) getSupportFragmentManager().findFragmentByTag("RecentChatsFrag");
+            // The chats fragment starts its screens through this activity, so their results come here.
+            if (requestCode != INTENT_REQUEST_NEW_GROUP_CHANNEL && chats != null) {
+                chats.onActivityResult(requestCode, resultCode, data);
+            } else if (requestCode == INTENT_REQUEST_NEW_GROUP_CHANNEL) {
                 // These extra keys must match the ones the returning activity puts in its result.
                 ArrayList<String> userIds = data.getStringArrayListExtra("EXTRA_NEW_CHANNEL_URL");
                 String profilePic = data.getStringExtra("PROFILE_PIC");

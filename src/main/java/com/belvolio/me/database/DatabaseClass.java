@@ -1183,7 +1183,8 @@ public class DatabaseClass {
 
 
 	public void deletePurpose(String id) {
-		db.delete("purpose", "_id = ?", new String[] { id });
+		open();
+		db.delete("purpose", "ids = ?", new String[] { id });
 	}
 
 

@@ -42,7 +42,7 @@ public class ReportsDatePickerFragment extends DialogFragment implements DatePic
     public void setStartDate(String date) {
         String[] array = date.split("-");
         this.startYear = Integer.parseInt(array[2]);
-        this.startMonth = Integer.parseInt(array[0]);
+        this.startMonth = Integer.parseInt(array[0]) - 1;
         this.startDay = Integer.parseInt(array[1]);
     }
 

@@ -68,8 +68,8 @@ public class BaseFragment extends Fragment {
     }
 
     protected void hideLoaderDialog() {
-        // Only works after initializeVariable has created the dialog.
-        loaderDialog.dismiss();
+        // Only works after initializeVariable has created the dialog; a loader that isn't shown is left alone.
+        if (loaderDialog.getFragmentManager() != null) loaderDialog.dismiss();
     }
 
     @Override
@@ -157,15 +157,14 @@ public class BaseFragment extends Fragment {
     protected void showAssignmentInfo(ChallengesModel assignment, int code) {
         // A type of "0" always opens the status screen in mode 2. Other types open the detail
         // screen when Func.checkDate accepts the start date. Otherwise they open the status screen
-        // with the type as its mode, which must parse as an integer.
+        // in mode 0, the not yet started assignment, as CreateAssignmentActivity opens it.
         if (assignment.getDetail().getType().equals("0"))
             AssignmentStatusActivity.start(requireActivity(), assignment, 2);
         else {
             if (Func.checkDate(assignment.getStartDate())) {
                 AssignmentDetail.start(requireActivity(), assignment.getChallengeId(), 0, "", assignment, code);
             } else {
-                AssignmentStatusActivity.start(requireActivity(), assignment,
-                        Integer.valueOf(assignment.getDetail().getType()));
+                AssignmentStatusActivity.start(requireActivity(), assignment, 0);
             }
         }
     }

@@ -299,6 +299,11 @@ public class ChecklistFragment extends BaseFragment implements SwipeRefreshLayou
         popup.show();
     }
 
+    /** Filters the list by the checklist screen's search text. */
+    public void filterTasks(String text) {
+        taskViewModel.filterList(text);
+    }
+
     private void showContent() {
         mBinding.rvTasks.setVisibility(View.VISIBLE);
         mBinding.containerNoData.llNoTasks.setVisibility(View.GONE);

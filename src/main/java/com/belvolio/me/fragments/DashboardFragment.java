@@ -207,9 +207,8 @@ public class DashboardFragment extends BaseFragment {
             dashboardAdapter.setOnItemClickListener(new OnDashboardClickListener() {
                 @Override
                 public void onDashboardClick(CategoryModel categoryModel) {
-                    // Titles without a case, such as the planning journal tile, do nothing on
-                    // click.
                     switch (categoryModel.getTitle()) {
+                        case DASHBOARD_ITEM_PLANNING_JOURNAL:
                         case DASHBOARD_ITEM_CHECKLIST:
                             ChecklistActivity.start(getActivity());
                             break;

@@ -129,10 +129,10 @@ public class ReportsFragment extends BaseFragment implements View.OnClickListene
                 // between report requests.
                 startDate = Func.convertDateFormat(mBinding.tvStartDate.getText().toString(), 6);
                 endDate = Func.convertDateFormat(mBinding.tvEndDate.getText().toString(), 6);
+                checkInternet();
             } else {
                 showSnackBar(mBinding.getRoot(), getString(R.string.please_select_duration));
             }
-            checkInternet();
         } else {
             showSnackBar(mBinding.getRoot(), getString(R.string.please_select_report_type));
         }

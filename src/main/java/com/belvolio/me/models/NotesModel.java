@@ -73,6 +73,10 @@ public class NotesModel implements Serializable {
         return mUserId;
     }
 
+    public void setUserId(String userId) {
+        mUserId = userId;
+    }
+
     public String getFullname() {
         return mFullname;
     }

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
@@ -49,8 +50,7 @@ public class FCMService extends FirebaseMessagingService {
     private String picture, message;
     private SharedPref sp;
     /**
-     * Set by setNotification before each post and read by the three-argument sendNotification. A
-     * branch that does not set it reuses the intent from the previous push.
+     * Set by setNotification before each post and read by the three-argument sendNotification.
      */
     private Intent notificationIntent;
     private DatabaseClass sqlDB;
@@ -171,9 +171,11 @@ public class FCMService extends FirebaseMessagingService {
         // Request code 0 with FLAG_UPDATE_CURRENT makes every push share one PendingIntent, and
         // each new push replaces its extras.
         PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         // On Android 8+, the notification appears only if a channel with this id has been created.
+        notificationManager.createNotificationChannel(new NotificationChannelCompat.Builder("M_CH_ID",
+                NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.app_name)).build());
         NotificationCompat.Builder b = new NotificationCompat.Builder(this, "M_CH_ID");
 
         b.setContentIntent(contentIntent)
@@ -244,7 +246,8 @@ public class FCMService extends FirebaseMessagingService {
 
                     sendNotification(title, message, picture, "", remoteMessage.getSentTime(), NotificationType.ASSIGNMENTS);
                 } else if (type.equalsIgnoreCase("eventAccept") || type.equalsIgnoreCase("goalAccept")) {
-                    // Reuses the previously set notification intent
+                    notificationIntent = new Intent(this, EventGoalInvites.class)
+                            .putExtra("back", 1).putExtra("listType", type.equalsIgnoreCase("goalAccept") ? 0 : 1);
                     sendNotification(title, message, picture, "", remoteMessage.getSentTime(), NotificationType.ASSIGNMENTS);
                 } else if (type.equalsIgnoreCase("reminder")) {
                     String id = remoteMessage.getData().get("id");
@@ -327,7 +330,7 @@ public class FCMService extends FirebaseMessagingService {
                         e.printStackTrace();
                     }
                 } else if (type.equalsIgnoreCase("suspendaccount")) {
-                    notificationIntent = new Intent(this, LogoutActivity.class);
+                    notificationIntent = new Intent(this, LogoutActivity.class).putExtra("type", 1);
 
                     // Suspension and logout use the push's own "title" and no picture. They skip
                     // the six-argument path, so they are never stored.
@@ -336,7 +339,7 @@ public class FCMService extends FirebaseMessagingService {
 
                     // The in-app broadcast is sent only when Helper.isAppRunning returns true. The
                     // notification is posted either way.
-                    if (Helper.isAppRunning(this, "com.gan"))
+                    if (Helper.isAppRunning(this, "com.belvolio.me"))
                         sendBroadcast(new Intent("suspendaccount"));
                 } else if (type.equalsIgnoreCase("logout")) {
                     notificationIntent = new Intent(this, LogoutActivity.class);
@@ -344,7 +347,7 @@ public class FCMService extends FirebaseMessagingService {
                     title = remoteMessage.getData().get("title");
                     sendNotification(title, message, "");
 
-                    if (Helper.isAppRunning(this, "com.gan"))
+                    if (Helper.isAppRunning(this, "com.belvolio.me"))
                         sendBroadcast(new Intent("logout"));
                 }
             } else if (!sp.getChatscreen() && sp.getUserId().length() > 0) {

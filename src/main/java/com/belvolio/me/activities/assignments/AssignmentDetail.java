@@ -182,10 +182,11 @@ public class AssignmentDetail extends BaseActivity implements OnItemClickListene
         mBinding.tvMsg.setText(running ? R.string.your_assignment_is_in_progress
                 : R.string.this_assignment_is_finished);
 
-        // Evidence is added and the assignment quit only while it runs; the owner can't quit.
+        // Evidence is added, friends invited and the assignment quit only while it runs; the owner
+        // can't quit.
         mBinding.layoutButtons.setVisibility(running ? View.VISIBLE : View.GONE);
         mBinding.btnQuit.setVisibility(isOwner() ? View.GONE : View.VISIBLE);
-        mBinding.btnInvite.setVisibility(running && isOwner() ? View.VISIBLE : View.GONE);
+        mBinding.btnInvite.setVisibility(running ? View.VISIBLE : View.GONE);
     }
 
     /**

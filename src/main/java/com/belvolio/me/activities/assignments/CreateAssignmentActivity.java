@@ -139,8 +139,7 @@ public class CreateAssignmentActivity extends BaseActivity implements View.OnCli
             } else if (challengeType == 0) {
                 title = getString(R.string.screen_update_assignment);
                 challengeId = bundle.getString(EXTRA_CHALLENGE_ID);
-                // If the assignment is not in the database, the form keeps its defaults and
-                // api_type stays 0.
+                // If the assignment is not in the database, its details are loaded from the server.
                 getDataFromDB();
             } else if (challengeType == 1) {
                 title = getString(R.string.screen_create_assignment);
@@ -157,12 +156,16 @@ public class CreateAssignmentActivity extends BaseActivity implements View.OnCli
 
     void getDataFromDB() {
         cm = sqlDB.getAssignmentDetail(challengeId);
-        if (cm != null) {
+        if (cm.getChallengeId() != null) {
             setContent(0,
                     cm.getDetail().getTitle(),
                     cm.getDetail().getDescription(),
                     cm.getStartDate(),
                     cm.getEndDate());
+        } else {
+            cm.setChallengeId(challengeId);
+            api_type = 1;
+            createChallenge();
         }
     }
 

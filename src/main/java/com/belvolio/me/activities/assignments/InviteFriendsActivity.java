@@ -142,9 +142,10 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void selectFriend(Friend friend, boolean isSelected) {
-      // The id list only grows; deselecting a friend removes nothing from it.
       if (isSelected)
         inviteFriendIdList.add(friend.getId());
+      else
+        inviteFriendIdList.remove(friend.getId());
     }
 
     @Override

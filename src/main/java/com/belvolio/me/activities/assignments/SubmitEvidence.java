@@ -177,7 +177,7 @@ public class SubmitEvidence extends CameraGallery implements View.OnClickListene
         desc=mBinding.edtDesc.getText().toString();
         if (!Func.ValidateEditText(desc)){
             showSnackBar(getString(R.string.please_enter_description));
-        }else if(mBinding.spEvidenceType.getSelectedItemPosition()==6&&getEvidenceType().isEmpty()){
+        }else if(mBinding.spEvidenceType.getSelectedItemPosition()==6&&mBinding.getTypeOther().isEmpty()){
             showSnackBar(getString(R.string.please_enter_evidence_type));
         }else {
             checkInternet();

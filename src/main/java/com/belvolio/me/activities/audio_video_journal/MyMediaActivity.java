@@ -188,8 +188,8 @@ public class MyMediaActivity extends BaseActivity implements View.OnClickListene
     }
 
     void setAdapter(List<FilesModel2> audioFilesList) {
+        myMediaAdapter.setItems(audioFilesList);
         if (audioFilesList.size() > 0) {
-            myMediaAdapter.setItems(audioFilesList);
             mBinding.emptyView.setVisibility(View.GONE);
         } else {
             mBinding.emptyView.setVisibility(View.VISIBLE);

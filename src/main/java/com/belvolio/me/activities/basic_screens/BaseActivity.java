@@ -43,6 +43,7 @@ import com.belvolio.me.dialogs.TwoButtonDialog;
 import com.belvolio.me.models.ChallengesModel;
 import com.belvolio.me.network.ApiServices;
 import com.belvolio.me.network.RetrofitInstance;
+import com.belvolio.me.network.response.BaseResponse;
 import com.belvolio.me.network.response.LogoutResponse;
 import com.belvolio.me.utils.Func;
 import com.belvolio.me.utils.SharedPref;
@@ -399,6 +400,17 @@ public class BaseActivity extends AppCompatActivity {
             public void onSuccess(QBUser qbUser, Bundle bundle) {
                 qbUser.setPassword(QB_USER_PASSWORD);
                 sp.saveQbUser(qbUser);
+                // The backend keeps the chat id, which the friend lists carry to start chats.
+                api.updateQuickBlockId(sp.getUserId(), String.valueOf(qbUser.getId())).enqueue(new Callback<BaseResponse>() {
+                    @Override
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
+                        Log.e(TAG, "chat id not saved: " + t.getMessage());
+                    }
+                });
                 ChatHelper.getInstance().login(qbUser, new QBEntityCallback<Void>() {
                     @Override
                     public void onSuccess(Void result, Bundle bundle) {
@@ -487,15 +499,14 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected void showAssignmentInfo(ChallengesModel assignment, int code) {
         // Type "0" opens the status screen in mode 2. Other types open the detail screen once the
-        // start date is reached, else the status screen with the type as its mode.
+        // start date is reached, else the status screen in mode 0 (not yet started).
         if (assignment.getDetail().getType().equals("0"))
             AssignmentStatusActivity.start(this, assignment, 2);
         else {
             if (Func.checkDate(assignment.getStartDate())) {
                 AssignmentDetail.start(this, assignment.getChallengeId(), 0, "", assignment, code);
             } else {
-                AssignmentStatusActivity.start(this, assignment,
-                        Integer.valueOf(assignment.getDetail().getType()));
+                AssignmentStatusActivity.start(this, assignment, 0);
             }
         }
     }

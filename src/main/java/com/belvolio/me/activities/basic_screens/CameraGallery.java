@@ -114,9 +114,9 @@ public class CameraGallery extends BaseActivity {
     /*Called to get image file by image bitmap*/
     public File persistImage(Bitmap bitmap) {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        // The name is the user id plus a timestamp, so two calls in the same second for the same
-        // user write to the same file.
-        String name = sp.getUserId() + timeStamp + ".jpg";
+        // The name is the user id plus a timestamp and a nanosecond count, so two calls in the same
+        // second (several images of one proof) write separate files.
+        String name = sp.getUserId() + timeStamp + "_" + System.nanoTime() + ".jpg";
         File filesDir = getFilesDir();
         File imageFile = new File(filesDir, name);
 

@@ -88,6 +88,16 @@ public class HomeActivity extends BaseActivity {
             ChatsFriendsActivity.start(this);
     }
 
+    /**
+     * The profile starts the edit screen through this activity, so the result is handed on to it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments())
+            fragment.onActivityResult(requestCode, resultCode, data);
+    }
+
     public void setProfileScreen() {
         showFragment(HomeFragmentType.PROFILE);
     }

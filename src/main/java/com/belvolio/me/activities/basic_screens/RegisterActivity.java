@@ -97,7 +97,7 @@ public class RegisterActivity extends SocialLoginActivity implements View.OnClic
         strEmail = edt_email.getText().toString().trim();
         strPassword = edt_password.getText().toString().trim();
         if (!Func.ValidateEditText(strName)) {
-            showSnackBar(getString(R.string.please_enter_email));
+            showSnackBar(getString(R.string.please_enter_name));
         } else if (!Func.ValidateEditText(strEmail)) {
             showSnackBar(getString(R.string.please_enter_email));
         } else if (!Func.isValidEmail(strEmail)) {

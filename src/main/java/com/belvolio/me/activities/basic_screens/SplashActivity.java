@@ -39,7 +39,7 @@ public final class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         initialize();
         String newTokenStr = FirebaseInstanceId.getInstance().getToken();
-        sp.setAccessToken(newTokenStr);
+        if (newTokenStr != null) sp.setAccessToken(newTokenStr);
         tvQuote = findViewById(R.id.tv_quote);
         if (NetworkUtil.checkInternetConnection()) {
             getQuote();
@@ -65,6 +65,7 @@ public final class SplashActivity extends BaseActivity {
                 checkInternet();
             } else {
                 IntroScreen.start(this, "splash");
+                finish();
             }
         }, SPLASH_TIME_OUT);
     }

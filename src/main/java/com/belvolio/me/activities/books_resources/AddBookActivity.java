@@ -208,8 +208,6 @@ public class AddBookActivity extends CameraGallery implements View.OnClickListen
             }
 
         }
-        else
-            super.onActivityResult(requestCode, resultCode, data);
 
     }
 

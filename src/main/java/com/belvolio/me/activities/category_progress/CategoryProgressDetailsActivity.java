@@ -145,6 +145,8 @@ public class CategoryProgressDetailsActivity extends BaseActivity implements Wee
 
             }
         });
+        // Keeps all three pages alive, so the pager never asks for a page again after the list was reordered.
+        mBinding.viewpager.setOffscreenPageLimit(2);
         mBinding.viewpager.setAdapter(pagerAdapter);
         // Starting on the middle page leaves room to swipe one week either way.
         mBinding.viewpager.setCurrentItem(1);
@@ -159,9 +161,8 @@ public class CategoryProgressDetailsActivity extends BaseActivity implements Wee
         int initYear = c.get(Calendar.YEAR);
         calendarYear = initYear;
 
-        // Steps back to the locale's first day of the week. For example, with today on day 10,
-        // DAY_OF_WEEK 4 and first day 1, firstDay is 10 - 3 = 7.
-        int firstDay = initDay - (c.get(Calendar.DAY_OF_WEEK) - c.getFirstDayOfWeek());
+        // Steps back to Monday, the first cell of the week pages (Sunday is 6 days after it).
+        int firstDay = initDay - (c.get(Calendar.DAY_OF_WEEK) + 5) % 7;
 
         currentWeekData = new CalendarWeekData(firstDay, initYear);
         currentWeekData.setCategoryList(sqlDatabase.getCategoryProgressModelByDates(currentWeekData.getStartDateMillis(), currentWeekData.getEndDateMillis()));
@@ -169,14 +170,13 @@ public class CategoryProgressDetailsActivity extends BaseActivity implements Wee
         generatePrevWeekByCurrent();
     }
     private void generateNextWeekByCurrent() {
-        // The next week starts the day after the current week's last day, in the same
-        // calendarYear.
-        nextWeekData = new CalendarWeekData(currentWeekData.getEndDayOfYear()+1, calendarYear);
+        // The next week starts the day after the current week's last day, in that day's year.
+        nextWeekData = new CalendarWeekData(currentWeekData.getEndDayOfYear()+1, currentWeekData.getCurrentYear());
         nextWeekData.setCategoryList(sqlDatabase.getCategoryProgressModelByDates(nextWeekData.getStartDateMillis(), nextWeekData.getEndDateMillis()));
     }
     private void generatePrevWeekByCurrent() {
-        // The previous week starts seven days before the current week's first day.
-        prewWeekData = new CalendarWeekData(currentWeekData.getStartDayOfYear()-7, calendarYear);
+        // The previous week starts seven days before the current week's first day (13 before its last).
+        prewWeekData = new CalendarWeekData(currentWeekData.getEndDayOfYear()-13, currentWeekData.getCurrentYear());
         prewWeekData.setCategoryList(sqlDatabase.getCategoryProgressModelByDates(prewWeekData.getStartDateMillis(), prewWeekData.getEndDateMillis()));
     }
     private void initListeners() {

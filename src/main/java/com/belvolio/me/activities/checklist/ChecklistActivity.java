@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.belvolio.me.R;
@@ -148,6 +149,8 @@ public class ChecklistActivity extends BaseActivity {
 
 			@Override
 			public boolean onQueryTextChange(String newText) {
+				Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+				if (fragment instanceof ChecklistFragment) ((ChecklistFragment) fragment).filterTasks(newText);
 				return true;
 			}
 		});

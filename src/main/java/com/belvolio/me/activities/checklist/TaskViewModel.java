@@ -375,7 +375,7 @@ public class TaskViewModel extends AndroidViewModel {
     }
 
 
-    void filterList(String filterText) {
+    public void filterList(String filterText) {
         // An empty filter restores the full list for the current type. Otherwise the match is a
         // case-insensitive substring of the name, limited to tasks of the current list type.
         if (!filterText.isEmpty()) {

@@ -118,6 +118,7 @@ public class BlockedUsersActivity extends BaseActivity {
         super.onResume();
         // The loader stays up until the observer receives the result of this load.
         showLoaderDialog();
+        mAdapter.clearData();
         mViewModel.loadBlockedUsers();
     }
 

@@ -140,8 +140,9 @@ public class NotificationsActivity extends BaseActivity {
         public void onNotificationClick(NotificationResponseModel notificationResponseModel) {
             NotificationIndex notificationIndex;
 
-            // Server type codes arrive as strings: "1" challenge, "3" friend request, "4" friend
-            // accept, "5" goal, "6" event. Any other value, including "2", is treated as BOOK.
+            // Server type codes are the NotificationIndex ordinals (as the icons and readNotifications
+            // read them); the labels below only pick the screen: "3" challenge opens the assignments,
+            // "4" goal and "5" event the invitations, "6" book the books, "1" the home screen.
             switch (notificationResponseModel.getType()) {
                 case "1":
                     notificationIndex = NotificationIndex.CHALLENGE;

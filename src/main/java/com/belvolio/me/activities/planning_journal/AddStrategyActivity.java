@@ -145,7 +145,7 @@ public class AddStrategyActivity extends BaseActivity implements View.OnClickLis
         setToolbar();
         initialize();
         implementListeners();
-
+        if (apiType == 5) checkInternet();
     }
 
     private void getData() {
@@ -155,10 +155,8 @@ public class AddStrategyActivity extends BaseActivity implements View.OnClickLis
             strGoalId = bundle.getString(EXTRA_GOAL_ID);
 
             if (intent_type != null) {
-                // The detail request is only enqueued here. Its reply is handled after onCreate
-                // has finished setting up the views.
+                // The detail is loaded at the end of onCreate, once the views and sqlDB are set up.
                 apiType = 5;
-                checkInternet();
             }
         }
     }
@@ -427,6 +425,7 @@ public class AddStrategyActivity extends BaseActivity implements View.OnClickLis
         // "0" marks a rule that has no server goal yet.
         notesModel.setId("" + (rulesList.size() + 1));
         notesModel.setGoalId("0");
+        notesModel.setUserId(sp.getUserId());
         notesModel.setRule_name(strRules);
         notesModel.setDate_created(Func.getCurrentDateTime(1));
         rulesList.add(notesModel);
@@ -921,10 +920,9 @@ public class AddStrategyActivity extends BaseActivity implements View.OnClickLis
                         setAddRulesView();
 
                     } else if (apiType == 3) {
-                        // The local row is updated first and then read back, so the list item
-                        // reflects the stored step.
+                        // The local row is updated, and the list item keeps its server fields.
                         sqlDB.updateStep(rulesList.get(position).getId(), rule);
-                        NotesModel notesModel = sqlDB.getStep(rulesList.get(position).getId());
+                        NotesModel notesModel = rulesList.get(position);
                         notesModel.setRule_name(rule);
 
                         rulesList.set(position, notesModel);
@@ -1146,11 +1144,11 @@ public class AddStrategyActivity extends BaseActivity implements View.OnClickLis
 
         @Override
         public void onDateSet(DatePicker view, int year, int month, int day) {
-            if (dateType == 0)
+            if (dateType == 0) {
                 startDay = day;
-
-            startMonth = month;
-            startYear = year;
+                startMonth = month;
+                startYear = year;
+            }
 
             String dateStr = year + "-" + String.format(Locale.getDefault(), "%02d", (month + 1)) + "-"
                     + String.format(Locale.getDefault(), "%02d", day);

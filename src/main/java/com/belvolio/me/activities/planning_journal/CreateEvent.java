@@ -368,7 +368,7 @@ public class CreateEvent extends BaseActivity implements View.OnClickListener {
                 if (response.isSuccessful() && response.body() != null) {
                     EventResponse res = response.body();
                     if (res.isResponseCode()) {
-                        sqlDB.insertCalender(res.getEventsModel(), "1");
+                        sqlDB.updateCalenderEvent(res.getEventsModel());
                         commonIntent(res.getMessageWhatHappen(), res.getEventsModel().getId());
                     } else {
                         showSnackBar(res.getMessageWhatHappen());
@@ -399,7 +399,7 @@ public class CreateEvent extends BaseActivity implements View.OnClickListener {
                 if (response.isSuccessful() && response.body() != null) {
                     EventResponse res = response.body();
                     if (res.isResponseCode()) {
-                        sqlDB.updateCalenderEvent(res.getEventsModel());
+                        sqlDB.insertCalender(res.getEventsModel(), "1");
                         commonIntent(res.getMessageWhatHappen(), res.getEventsModel().getId());
                     } else {
                         showSnackBar(res.getMessageWhatHappen());
@@ -532,7 +532,7 @@ public class CreateEvent extends BaseActivity implements View.OnClickListener {
      */
     public void CompareDate(String date) {
         try {
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd-yyyy", Locale.getDefault());
             String strTodayDate = dateFormat.format(new Date());
             Date todayDate = dateFormat.parse(strTodayDate);
             Date dateGet = dateFormat.parse(date);

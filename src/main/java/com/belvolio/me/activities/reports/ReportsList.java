@@ -321,6 +321,7 @@ public class ReportsList extends BaseActivity implements View.OnClickListener,
                 ChallengesModel challengesModel = new ChallengesModel();
                 challengesModel.setChallengeId(jsonArray.getJSONObject(i).getString("id"));
                 challengesModel.getDetail().setUserId(jsonArray.getJSONObject(i).getString("userId"));
+                challengesModel.setFromId(jsonArray.getJSONObject(i).getString("userId"));
                 challengesModel.getDetail().setFullName(jsonArray.getJSONObject(i).getString("fullname"));
                 challengesModel.getDetail().setTitle(jsonArray.getJSONObject(i).getString("title"));
                 challengesModel.getDetail().setDescription(jsonArray.getJSONObject(i).getString("description"));
@@ -484,7 +485,8 @@ public class ReportsList extends BaseActivity implements View.OnClickListener,
                 break;
 
         }
-        mi_share.setVisible(true);
+        if (mi_share != null)
+            mi_share.setVisible(true);
     }
 
     /*
@@ -688,6 +690,7 @@ public class ReportsList extends BaseActivity implements View.OnClickListener,
 
         final MenuItem myActionMenuItem = menu.findItem(R.id.search);
         mi_share = menu.findItem(R.id.share);
+        mi_share.setVisible(!report_link.isEmpty());
         SearchView searchView = (SearchView) myActionMenuItem.getActionView();
         TextView text = searchView.findViewById(R.id.search_src_text);
 

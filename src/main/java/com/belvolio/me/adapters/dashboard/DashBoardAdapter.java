@@ -132,7 +132,8 @@ public class DashBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          * three keep their colour.
          */
         private void setColor(View view, int color) {
-            Drawable drawable = view.getBackground();
+            // mutate: drawables of one resource share their state, so each tile gets its own copy.
+            Drawable drawable = view.getBackground() == null ? null : view.getBackground().mutate();
             if (drawable instanceof ShapeDrawable) {
                 ShapeDrawable colorDrawable = (ShapeDrawable) drawable;
                 colorDrawable.getPaint().setColor(color);

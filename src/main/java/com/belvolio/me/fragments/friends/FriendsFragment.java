@@ -270,8 +270,8 @@ public class FriendsFragment extends BaseFragment {
 
     private void initViewModel() {
         mViewModel.setOnFriendInteractionListener(listener);
-        // Observers are bound to the activity's lifecycle, not the view's.
-        mViewModel.getFriendsRawData().observe(requireActivity(), friendItems -> {
+        // Observers are bound to the view's lifecycle, so an answer after the tab is left touches nothing.
+        mViewModel.getFriendsRawData().observe(getViewLifecycleOwner(), friendItems -> {
             // Empty lists add nothing. The empty state depends on the adapter's total, so 0
             // friends with 2 invitations still shows the list.
             if (friendItems.size() > 0) {
@@ -285,7 +285,7 @@ public class FriendsFragment extends BaseFragment {
             hideLoaderDialog();
         });
 
-        mViewModel.getFriendsInvitationsRawData().observe(requireActivity(), friendInvitationItems -> {
+        mViewModel.getFriendsInvitationsRawData().observe(getViewLifecycleOwner(), friendInvitationItems -> {
             if (friendInvitationItems.size() > 0) {
                 showData();
                 mAdapter.addFriendInvitations(friendInvitationItems);

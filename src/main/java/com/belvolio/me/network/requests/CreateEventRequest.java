@@ -3,8 +3,8 @@ package com.belvolio.me.network.requests;
 import java.util.HashMap;
 
 /**
- * Builds the form fields for creating an event. Values pass through as given, so a null argument
- * becomes a null map value.
+ * Builds the form fields for creating an event. Values pass through as given; a null reminder (none
+ * set) is left out, since Retrofit refuses null values in a field map.
  */
 public final class CreateEventRequest {
 
@@ -45,7 +45,7 @@ public final class CreateEventRequest {
         map.put("enddate", mEndDate);
         map.put("place", mPlace);
         map.put("comment", mComment);
-        map.put("reminder", mReminder);
+        if (mReminder != null) map.put("reminder", mReminder);
         map.put("reminderVal", mReminderVal);
         map.put("invitefriend", mInviteFriend);
         return map;

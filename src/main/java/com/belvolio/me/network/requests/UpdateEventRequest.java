@@ -44,7 +44,7 @@ public final class UpdateEventRequest {
         map.put("enddate", mEndDate);
         map.put("place", mPlace);
         map.put("comment", mComment);
-        map.put("reminder", mReminder);
+        if (mReminder != null) map.put("reminder", mReminder);
         map.put("reminderVal", mReminderVal);
         map.put("eventid", mEventId);
         return map;

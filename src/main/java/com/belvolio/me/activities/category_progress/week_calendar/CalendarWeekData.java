@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Holds one seven-day span that starts on a given day of the year, plus the per-day progress
@@ -34,6 +35,8 @@ public class CalendarWeekData implements Serializable {
      * startDate 1 and endDate 7.
      */
     public CalendarWeekData(int dayOfYear, int currentYear) {
+        // Whole days: from the start of the first day to the end of the last.
+        calendar.clear();
         calendar.set(Calendar.YEAR, currentYear);
         calendar.set(Calendar.DAY_OF_YEAR, dayOfYear);
         this.categoryList = new ArrayList<>();
@@ -77,7 +80,7 @@ public class CalendarWeekData implements Serializable {
         // Adding rolls over month and year ends, so endDate can be below startDate; in a 30-day
         // month a start of 28 ends on 4.
         calendar.add(Calendar.DAY_OF_MONTH, 6);
-        endDateMillis = calendar.getTimeInMillis();
+        endDateMillis = calendar.getTimeInMillis() + TimeUnit.DAYS.toMillis(1) - 1;
         endDayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
         endDate = calendar.get(Calendar.DAY_OF_MONTH);
         currentMonth = calendar.get(Calendar.MONTH);

@@ -79,20 +79,18 @@ public class WeekCalendarFragment extends Fragment implements WeekCalendarHandle
      */
     private void setSelectedView(CalendarWeekData weekData) {
         Calendar calendar = Calendar.getInstance();
-        int currentDayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+        long now = calendar.getTimeInMillis();
         int currentDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
         setAllUnSelected();
-        // Week rows start on Monday (index 2); index 8 wraps to Sunday
-        int idx = 2;
-        for (int doy = weekData.getStartDayOfYear(); doy <= weekData.getEndDayOfYear(); ++doy, ++idx) {
-            // The calendar keeps today's year, and only the day of year changes before each
-            // lookup.
-            calendar.set(Calendar.DAY_OF_YEAR, doy);
+        // Week rows start on Monday (index 2); index 8 wraps to Sunday. Days are counted from the
+        // week's first day, so a week across the new year keeps its days.
+        calendar.setTimeInMillis(weekData.getStartDateMillis());
+        for (int idx = 2; idx <= 8; ++idx, calendar.add(Calendar.DAY_OF_YEAR, 1)) {
             CategoryProgressModel p = weekData.getCategoryBy(calendar);
             setCategoryModel(p, idx);
         }
-        if (currentDayOfYear >= weekData.getStartDayOfYear() && currentDayOfYear <= weekData.getEndDayOfYear()) {
+        if (now >= weekData.getStartDateMillis() && now <= weekData.getEndDateMillis()) {
             setSelectedByIndex(currentDayOfWeek);
         } else {
             mBinding.monday.setIsSelected(true);

@@ -143,6 +143,8 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
             // The dialog must be bound to the chat service before listeners are attached or
             // sendMessage is called.
             qbChatDialog.initForChat(QBChatService.getInstance());
+            // The chat list reloads this dialog when the screen closes.
+            setResult(RESULT_OK, new Intent().putExtra(EXTRA_DIALOG_ID, qbChatDialog.getDialogId()));
             // This chat-screen flag stays set while the activity lives and is cleared in
             // onDestroy.
             sp.saveChatScreen(true);
@@ -580,17 +582,17 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
     }
 
     private void loadChatHistory() {
-        // The current item count is used as the offset, so each call asks for the page after what
-        // is already shown.
-        int itemCount = chatNewAdapter.getItemCount();
+        // The count of messages shown is the offset, so each call asks for the page after what is
+        // already shown.
+        int itemCount = chatNewAdapter.getMessagesCount();
         ChatHelper.getInstance().loadChatHistory(qbChatDialog, itemCount, new QBEntityCallback<ArrayList<QBChatMessage>>() {
             @Override
             public void onSuccess(ArrayList<QBChatMessage> messages, Bundle args) {
                 isPaginationLoading = false;
-                // Each page is reversed before insertion. The first page replaces the list; later
-                // pages remove the loading row and then append.
-                Collections.reverse(messages);
+                // A page comes newest first. The first page, reversed, replaces the list; later
+                // pages remove the loading row and then go in front, each message before the last.
                 if(chatNewAdapter.getItemCount() == 0) {
+                    Collections.reverse(messages);
                     chatNewAdapter.setMessages(messages);
                 } else {
                     chatNewAdapter.removeLoading();

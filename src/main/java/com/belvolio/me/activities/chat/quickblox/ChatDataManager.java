@@ -65,28 +65,37 @@ public class ChatDataManager {
 
 
     public void updateDialogList() {
+        updateDialogList(() -> { });
+    }
+
+    /**
+     * As updateDialogList(), then runs onLoaded on the main thread once the load has ended.
+     */
+    public void updateDialogList(Runnable onLoaded) {
         // Loads dialogs with a default request, then fetches friends to set photos before
         // publishing the list.
         ChatHelper.getInstance().getDialogs(new QBRequestGetBuilder(), new QBEntityCallback<ArrayList<QBChatDialog>>() {
             @Override
             public void onSuccess(ArrayList<QBChatDialog> dialogs, Bundle bundle) {
-                onDialogsLoaded(dialogs);
+                onDialogsLoaded(dialogs, onLoaded);
             }
 
             @Override
             public void onError(QBResponseException e) {
                 Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+                onLoaded.run();
             }
         });
     }
 
-    private void onDialogsLoaded(final ArrayList<QBChatDialog> dialogs) {
+    private void onDialogsLoaded(final ArrayList<QBChatDialog> dialogs, Runnable onLoaded) {
         RetrofitInstance retrofitInstance = RetrofitInstance.getInstance();
         Call<FriendsResponse> call = retrofitInstance.getApiService().getFriendsData(new SharedPref(MyApplication.getAppContext()).getUserId(), "2");
         call.enqueue(new Callback<FriendsResponse>() {
             @Override
             public void onResponse(Call<FriendsResponse> call, Response<FriendsResponse> response) {
                 onFriendsDataLoaded(response, dialogs);
+                onLoaded.run();
             }
 
             @Override
@@ -95,6 +104,7 @@ public class ChatDataManager {
                 dialogList.clear();
                 dialogList.addAll(dialogs);
                 Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                onLoaded.run();
             }
         });
     }

@@ -390,7 +390,7 @@ public class ChatDetail extends BaseActivity {
         QBPrivacyListItem item = new QBPrivacyListItem();
         item.setAllow(false);
         item.setType(QBPrivacyListItem.Type.USER_ID);
-        item.setValueForType(null);
+        item.setValueForType(id);
         item.setMutualBlock(true);
         items.add(item);
 

@@ -273,7 +273,7 @@ public class RecentChatsFrag extends BaseFragment implements View.OnClickListene
             @Override
             public void onSuccess(QBChatDialog result, Bundle b) {
                 QbDialogHolder.getInstance().addDialog(result);
-                updateAdapter();
+                updateDialogsList();
             }
 
             @Override
@@ -285,8 +285,7 @@ public class RecentChatsFrag extends BaseFragment implements View.OnClickListene
     private void updateDialogsList() {
         // Restart paging from the first page before the list is reloaded.
         requestBuilder.setSkip(0);
-        ChatDataManager.getInstance().updateDialogList();
-        updateAdapter();
+        ChatDataManager.getInstance().updateDialogList(this::updateAdapter);
     }
 
     /**
@@ -305,6 +304,7 @@ public class RecentChatsFrag extends BaseFragment implements View.OnClickListene
                         @Override
                         public void onSuccess(Void result, Bundle bundle) {
                             sp.saveQbUser(user);
+                            updateDialogsList();
                         }
 
                         @Override
@@ -401,7 +401,7 @@ public class RecentChatsFrag extends BaseFragment implements View.OnClickListene
 
     @Override
     public void onDialogCreated(QBChatDialog chatDialog) {
-        updateAdapter();
+        updateDialogsList();
     }
 
     @Override
@@ -411,14 +411,13 @@ public class RecentChatsFrag extends BaseFragment implements View.OnClickListene
 
     @Override
     public void onNewDialogLoaded(QBChatDialog chatDialog) {
-        updateAdapter();
+        updateDialogsList();
     }
 
     @Override
     public void onRefresh() {
         mBinding.swipeLayoutGroupChannelList.setRefreshing(true);
-        ChatDataManager.getInstance().updateDialogList();
-        updateAdapter();
+        ChatDataManager.getInstance().updateDialogList(this::updateAdapter);
     }
 
     @Override

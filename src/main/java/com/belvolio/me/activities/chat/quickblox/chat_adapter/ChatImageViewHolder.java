@@ -8,6 +8,7 @@ import com.quickblox.chat.model.QBAttachment;
 import com.quickblox.chat.model.QBChatMessage;
 import com.quickblox.content.model.QBFile;
 import com.belvolio.me.R;
+import com.belvolio.me.activities.chat.quickblox.AttachmentImageActivity;
 import com.belvolio.me.databinding.ItemChatImageBinding;
 import com.belvolio.me.utils.ImageUtils;
 
@@ -31,6 +32,7 @@ public class ChatImageViewHolder extends BaseChatItemVH {
         ImageUtils.displayCornerImageFromUrl(url, mBinding.ivPreview, mBinding.getRoot().getResources().getDimensionPixelSize(R.dimen.messages_corners));
         // The progress view is hidden as soon as the load is started.
         mBinding.loadProgress.setVisibility(View.GONE);
+        mBinding.getRoot().setOnClickListener(v -> AttachmentImageActivity.start(v.getContext(), url));
     }
 
 

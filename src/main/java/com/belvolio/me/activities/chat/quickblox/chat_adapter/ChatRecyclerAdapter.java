@@ -333,7 +333,7 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<BaseChatItemVH> {
         }
     }
 
-    private int getMessagesCount() {
+    public int getMessagesCount() {
         int count = 0;
         for (ChatDay key : listHashMap.keySet()) {
             count += listHashMap.get(key).size();
