@@ -142,6 +142,7 @@ public class DatabaseClass {
 	 * This function is Used for deleting a particular Record
 	 * */
 	public void deleteRecording(String id) {
+		open();
 		db.delete("Recordings", "_id = ?", new String[] { id });
 	}
 
@@ -183,6 +184,7 @@ public class DatabaseClass {
 		String sql;
 		Cursor cursor = null;
 		boolean goalExists;
+		open();
 		sql = "SELECT * FROM Recordings WHERE recordType = ? AND fileName = ?";
 		cursor = db.rawQuery(sql, new String[] { recordtype, name });
 		// goalExists is true when any recording has this recordType and fileName.

@@ -79,8 +79,10 @@ public class ListsAndGalleryTest {
         AssignmentActivity screen = Robolectric.buildActivity(AssignmentActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AssignmentActivity.class)).setup().get();
         TabLayout tabs = screen.findViewById(R.id.container_tabs);
-        tabs.selectTab(tabs.getTabAt(1));
         RecyclerView second = screen.findViewById(R.id.rv_challenges);
+        // Both tabs share one view model: the first tab's load must be in before the second is asked for.
+        Harness.await(() -> rows(second).contains("Cook at home"));
+        tabs.selectTab(tabs.getTabAt(1));
         Harness.await(() -> second.getAdapter().getItemCount() == 1 && rows(second).contains("Old walk\nOld walk every day\n"));
 
         list.getChildAt(0).findViewById(R.id.delete).performClick();

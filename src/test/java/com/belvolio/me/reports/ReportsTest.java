@@ -176,7 +176,7 @@ public class ReportsTest {
         assertEquals(hub.getString(R.string.please_select_start_date_first),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         hub.findViewById(R.id.btn_report).performClick();
-        assertTrue(texts(hub).contains(hub.getString(R.string.please_select_duration) + "\n"));
+        Harness.await(() -> texts(hub).contains(hub.getString(R.string.please_select_duration) + "\n"));
         assertNull(shadowOf(hub).getNextStartedActivity());
 
         Activity list = open(ReportsList.ReportItemType.GOAL, 0);
