@@ -425,6 +425,14 @@ final class ChatRoutes {
         LOCK.notifyAll();
     }
 
+    /** Closes every session's connection: their waiting polls answer at once. */
+    static void closeSessions() {
+        synchronized (LOCK) {
+            for (Map<String, Object> session : Store.table("chat_sessions")) session.put("closed", true);
+            LOCK.notifyAll();
+        }
+    }
+
     /**
      * The user's queued deliveries after the cursor, waiting a while for one when there is none (or until the
      * session's connection closes); those up to the cursor were received and are dropped.

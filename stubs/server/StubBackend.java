@@ -142,8 +142,9 @@ public final class StubBackend {
         server.start();
     }
 
-    /** Forgets everything stored. */
-    public static synchronized void reset() {
+    /** Forgets everything stored (the chat's long polls end with their sessions). */
+    public static void reset() {
+        ChatRoutes.closeSessions();
         Store.clear();
     }
 

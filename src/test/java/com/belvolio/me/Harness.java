@@ -27,13 +27,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import com.belvolio.me.activities.chat.quickblox.ChatDataManager;
+import com.belvolio.me.chat_utils.chat.ChatHelper;
+import com.belvolio.me.chat_utils.qb.QbDialogHolder;
+import com.belvolio.me.chat_utils.qb.QbUsersHolder;
 import com.belvolio.me.models.UserModel;
 import com.belvolio.me.utils.CategoryProgressManager;
 import com.belvolio.me.utils.SharedPref;
 import com.google.gson.Gson;
+import com.quickblox.chat.QBChatService;
+import com.quickblox.core.server.QBCall;
+import com.quickblox.core.server.QBTransport;
+import com.quickblox.sample.core.utils.SharedPrefsHelper;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import server.Store;
@@ -71,10 +81,26 @@ public final class Harness {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        // A new process starts with the app's progress singleton and the view-model factory empty (each keeps the
-        // Application of the test that made it).
+        // A new process has no chat connection: the chat requests still queued by the last test end first, then its
+        // connection closes with its listeners (the backend's reset ends its long poll), and the chat's holders
+        // start empty.
+        CountDownLatch queued = new CountDownLatch(1);
+        QBCall.runInBackground(queued::countDown);
+        queued.await(30, TimeUnit.SECONDS);
+        QBChatService.getInstance().destroy();
+        ChatDataManager.getInstance().getDialogList().clear();
+        Field firstLoad = ChatDataManager.class.getDeclaredField("chatDataFirstLoad");
+        firstLoad.setAccessible(true);
+        firstLoad.set(null, true);
+        // A new process starts with the app's progress singleton, the view-model factory, the snackbar queue and
+        // the chat's singletons empty (each keeps the Application, the snackbar or the chat state of the test that
+        // made it).
         for (Field singleton : new Field[]{CategoryProgressManager.class.getDeclaredField("instance"),
-                ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance")}) {
+                ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
+                Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager"),
+                QBChatService.class.getDeclaredField("instance"), QBTransport.class.getDeclaredField("instance"),
+                ChatHelper.class.getDeclaredField("instance"), QbDialogHolder.class.getDeclaredField("instance"),
+                QbUsersHolder.class.getDeclaredField("instance"), SharedPrefsHelper.class.getDeclaredField("instance")}) {
             singleton.setAccessible(true);
             singleton.set(null, null);
         }

@@ -118,7 +118,8 @@ public class FriendsTest {
         Activity detail = Robolectric.buildActivity(ChatDetail.class, new Intent().putExtra("id", bob).putExtra("name", "Bob Ray")
                 .putExtra("friendType", ChatDetail.FriendType.SEARCHED_FRIEND)).setup().get();
         detail.findViewById(R.id.remove).performClick();
-        Harness.await(() -> ShadowDialog.getLatestDialog() != null);
+        // The loader dialog shows first; wait for the message dialog that follows the answer.
+        Harness.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         assertEquals("You are already friends", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 

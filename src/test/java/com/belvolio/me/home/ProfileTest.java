@@ -20,6 +20,7 @@ import com.belvolio.me.R;
 import com.belvolio.me.activities.basic_screens.BaseActivity;
 import com.belvolio.me.activities.basic_screens.HomeActivity;
 import com.belvolio.me.activities.user_profile.ChangePasswordActivity;
+import com.belvolio.me.dialogs.LoaderDialog;
 import com.belvolio.me.utils.SharedPref;
 
 import org.junit.Test;
@@ -42,11 +43,12 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
-    /** The profile as the More screen opens it. */
+    /** The profile as the More screen opens it, once its loader (which covers the screen) has gone with the answer. */
     static HomeActivity openProfile() throws Exception {
         HomeActivity home = MoreTest.openMore();
         home.findViewById(R.id.tv_profile).performClick();
-        Harness.await(() -> home.findViewById(R.id.tv_change_password) != null);
+        Harness.await(() -> home.findViewById(R.id.tv_change_password) != null
+                && home.getSupportFragmentManager().findFragmentByTag(LoaderDialog.TAG) == null);
         return home;
     }
 

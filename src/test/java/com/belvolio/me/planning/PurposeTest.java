@@ -60,7 +60,8 @@ public class PurposeTest {
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.edt_title)).setText("Be kinder");
         edit.findViewById(R.id.btn_create).performClick();
-        Harness.await(() -> Store.find("purposes", "title", "Be kinder") != null);
+        Harness.await(() -> Store.find("purposes", "title", "Be kinder") != null
+                && Screens.shows(purposes, R.id.lv_purposes, "Be kinder"));
         Screens.row(purposes, R.id.lv_purposes, "Be healthy").findViewById(R.id.delete).performClick();
         Screens.confirm(purposes);
         Harness.await(() -> Screens.count(purposes, R.id.lv_purposes) == 1);

@@ -69,6 +69,12 @@ final class Screens {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** Whether a row of the list shows the text. */
+    static boolean shows(Activity activity, int listId, String text) {
+        for (int i = 0; i < count(activity, listId); i++) if (shows(row(activity, listId, i), text)) return true;
+        return false;
+    }
+
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
         if (view instanceof ViewGroup) {

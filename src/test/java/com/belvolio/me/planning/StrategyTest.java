@@ -105,7 +105,8 @@ public class StrategyTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_item)).setText("Drink 2 l of water");
         dialog.findViewById(R.id.btn_add).performClick();
-        Harness.await(() -> Store.find("rules", "rule_name", "Drink 2 l of water") != null);
+        Harness.await(() -> Store.find("rules", "rule_name", "Drink 2 l of water") != null
+                && Screens.shows(edit, R.id.lv_rules, "Drink 2 l of water"));
         // The edited row keeps its server id: deleting it reaches the server.
         Screens.row(edit, R.id.lv_rules, "Drink 2 l of water").findViewById(R.id.delete).performClick();
         Screens.confirm(edit);
