@@ -21,7 +21,6 @@ import androidx.customview.widget.ViewDragHelper;
 public class SwipeRevealLayout extends ViewGroup {
 
     private final ViewDragHelper dragHelper;
-    private int mainOffset;
     private boolean lockDrag;
 
     public SwipeRevealLayout(Context context, AttributeSet attrs) {
@@ -48,11 +47,6 @@ public class SwipeRevealLayout extends ViewGroup {
             }
 
             @Override
-            public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
-                mainOffset = left;
-            }
-
-            @Override
             public void onViewDragStateChanged(int state) {
                 if (state == ViewDragHelper.STATE_DRAGGING && getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
@@ -62,7 +56,7 @@ public class SwipeRevealLayout extends ViewGroup {
             @Override
             public void onViewReleased(View releasedChild, float xvel, float yvel) {
                 int width = getRevealWidth();
-                boolean open = xvel < 0 || (xvel == 0 && -mainOffset > width / 2);
+                boolean open = xvel < 0 || (xvel == 0 && -releasedChild.getLeft() > width / 2);
                 dragHelper.settleCapturedViewAt(open ? -width : 0, releasedChild.getTop());
                 ViewCompat.postInvalidateOnAnimation(SwipeRevealLayout.this);
             }
@@ -86,7 +80,7 @@ public class SwipeRevealLayout extends ViewGroup {
      * True when the secondary view is fully shown.
      */
     public boolean isOpened() {
-        return getRevealWidth() > 0 && mainOffset <= -getRevealWidth();
+        return getRevealWidth() > 0 && getMainView().getLeft() <= -getRevealWidth();
     }
 
     /**
@@ -102,7 +96,6 @@ public class SwipeRevealLayout extends ViewGroup {
         } else {
             dragHelper.abort();
             main.offsetLeftAndRight(-main.getLeft());
-            mainOffset = 0;
         }
     }
 
@@ -167,7 +160,7 @@ public class SwipeRevealLayout extends ViewGroup {
             secondary.layout(width - secondary.getMeasuredWidth(), 0, width, secondary.getMeasuredHeight());
         }
         if (main != null) {
-            mainOffset = Math.max(-getRevealWidth(), Math.min(0, mainOffset));
+            int mainOffset = Math.max(-getRevealWidth(), Math.min(0, main.getLeft()));
             main.layout(mainOffset, 0, mainOffset + main.getMeasuredWidth(), main.getMeasuredHeight());
         }
     }

@@ -100,11 +100,8 @@ public class QBChatService {
         connection = null;
         user = null;
         for (List<WeakReference<QBChatDialog>> refs : boundDialogs.values()) {
-            for (WeakReference<QBChatDialog> ref : refs) {
-                QBChatDialog dialog = ref.get();
-                if (dialog != null) {
-                    dialog.setJoined(false);
-                }
+            for (QBChatDialog dialog : live(refs)) {
+                dialog.setJoined(false);
             }
         }
         for (ConnectionListener listener : connectionListeners) {
@@ -156,15 +153,25 @@ public class QBChatService {
             refs = new ArrayList<>();
             boundDialogs.put(dialog.getDialogId(), refs);
         }
+        if (!live(refs).contains(dialog)) {
+            refs.add(new WeakReference<>(dialog));
+        }
+    }
+
+    /**
+     * The dialogs still referenced by refs, in order; the cleared references are removed.
+     */
+    private static List<QBChatDialog> live(List<WeakReference<QBChatDialog>> refs) {
+        List<QBChatDialog> dialogs = new ArrayList<>();
         for (Iterator<WeakReference<QBChatDialog>> it = refs.iterator(); it.hasNext(); ) {
-            QBChatDialog bound = it.next().get();
-            if (bound == null) {
+            QBChatDialog dialog = it.next().get();
+            if (dialog == null) {
                 it.remove();
-            } else if (bound == dialog) {
-                return;
+            } else {
+                dialogs.add(dialog);
             }
         }
-        refs.add(new WeakReference<>(dialog));
+        return dialogs;
     }
 
     public void sendDialogMessage(final QBChatDialog dialog, final QBChatMessage message) throws SmackException.NotConnectedException {
@@ -180,13 +187,8 @@ public class QBChatService {
         if (message.getDateSent() == 0) {
             message.setDateSent(System.currentTimeMillis() / 1000);
         }
-        QBCall.runInBackground(() -> {
-            try {
-                QBTransport.getInstance().sendMessage(message);
-            } catch (final QBResponseException e) {
-                QBCall.runOnMain(() -> dialog.deliverError(new QBChatException(e.getMessage()), message));
-            }
-        });
+        QBCall.runInBackground(() -> QBTransport.getInstance().sendMessage(message),
+                e -> QBCall.runOnMain(() -> dialog.deliverError(new QBChatException(e.getMessage()), message)));
     }
 
     public void joinDialog(final QBChatDialog dialog, final QBEntityCallback<Void> callback) {
@@ -216,12 +218,9 @@ public class QBChatService {
             message.getReadIds().add(userId);
         }
         QBCall.runInBackground(() -> {
-            try {
-                QBTransport.getInstance().markRead(dialog.getDialogId(), message.getId());
-            } catch (QBResponseException e) {
-                Log.w(TAG, "read mark not stored: " + e.getMessage());
-            }
-        });
+            QBTransport.getInstance().markRead(dialog.getDialogId(), message.getId());
+            return null;
+        }, e -> Log.w(TAG, "read mark not stored: " + e.getMessage()));
     }
 
     /**
@@ -256,14 +255,10 @@ public class QBChatService {
             };
             QBTransport.getInstance().subscribe(connection);
         }
-        String deviceId = QBSettings.getInstance().getDeviceId(null);
         QBCall.runInBackground(() -> {
-            try {
-                QBTransport.getInstance().subscribePushes(deviceId);
-            } catch (QBResponseException e) {
-                Log.w(TAG, "push subscription not stored: " + e.getMessage());
-            }
-        });
+            QBTransport.getInstance().subscribePushes(QBSettings.getInstance().getDeviceId(null));
+            return null;
+        }, e -> Log.w(TAG, "push subscription not stored: " + e.getMessage()));
         for (ConnectionListener listener : connectionListeners) {
             listener.connected(null);
             listener.authenticated(null, false);
@@ -271,20 +266,13 @@ public class QBChatService {
     }
 
     private void dispatchMessage(QBTransport.Subscriber from, QBChatMessage message) {
-        List<QBChatDialog> targets = new ArrayList<>();
+        List<QBChatDialog> targets;
         synchronized (this) {
             if (from != connection) {
                 return;
             }
             List<WeakReference<QBChatDialog>> refs = boundDialogs.get(message.getDialogId());
-            if (refs != null) {
-                for (WeakReference<QBChatDialog> ref : refs) {
-                    QBChatDialog dialog = ref.get();
-                    if (dialog != null) {
-                        targets.add(dialog);
-                    }
-                }
-            }
+            targets = refs != null ? live(refs) : new ArrayList<>();
         }
         for (QBChatDialog dialog : targets) {
             dialog.deliverMessage(message);

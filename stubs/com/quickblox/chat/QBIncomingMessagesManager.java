@@ -24,10 +24,6 @@ public class QBIncomingMessagesManager {
         }
     }
 
-    public void removeDialogMessageListener(QBChatDialogMessageListener listener) {
-        listeners.remove(listener);
-    }
-
     void deliver(QBChatMessage message) {
         for (QBChatDialogMessageListener listener : listeners) {
             listener.processMessage(message.getDialogId(), message, message.getSenderId());

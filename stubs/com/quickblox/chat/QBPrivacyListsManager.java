@@ -8,6 +8,7 @@ package com.quickblox.chat;
 
 import com.quickblox.chat.model.QBPrivacyList;
 import com.quickblox.core.exception.QBResponseException;
+import com.quickblox.core.server.QBCall;
 import com.quickblox.core.server.QBTransport;
 
 import org.jivesoftware.smack.SmackException;
@@ -24,13 +25,7 @@ public class QBPrivacyListsManager {
 
     public QBPrivacyList getPrivacyList(String name)
             throws SmackException.NotConnectedException, XMPPException.XMPPErrorException, SmackException.NoResponseException {
-        chatService.requireUserId();
-        QBPrivacyList list;
-        try {
-            list = QBTransport.getInstance().getPrivacyList(name);
-        } catch (QBResponseException e) {
-            throw error(e);
-        }
+        QBPrivacyList list = call(() -> QBTransport.getInstance().getPrivacyList(name));
         if (list == null) {
             throw error(StanzaError.Condition.item_not_found, "No privacy list named " + name);
         }
@@ -39,22 +34,18 @@ public class QBPrivacyListsManager {
 
     public void setPrivacyList(QBPrivacyList list)
             throws SmackException.NotConnectedException, XMPPException.XMPPErrorException, SmackException.NoResponseException {
-        chatService.requireUserId();
-        try {
+        call(() -> {
             QBTransport.getInstance().setPrivacyList(list);
-        } catch (QBResponseException e) {
-            throw error(e);
-        }
+            return null;
+        });
     }
 
     public void setPrivacyListAsActive(String name)
             throws SmackException.NotConnectedException, XMPPException.XMPPErrorException, SmackException.NoResponseException {
-        chatService.requireUserId();
-        try {
+        call(() -> {
             QBTransport.getInstance().setActivePrivacyList(name);
-        } catch (QBResponseException e) {
-            throw error(e);
-        }
+            return null;
+        });
     }
 
     /**
@@ -62,12 +53,7 @@ public class QBPrivacyListsManager {
      */
     public void declineActiveList()
             throws SmackException.NotConnectedException, XMPPException.XMPPErrorException, SmackException.NoResponseException {
-        chatService.requireUserId();
-        try {
-            QBTransport.getInstance().setActivePrivacyList(null);
-        } catch (QBResponseException e) {
-            throw error(e);
-        }
+        setPrivacyListAsActive(null);
     }
 
     /**
@@ -75,9 +61,19 @@ public class QBPrivacyListsManager {
      */
     public void deletePrivacyList(String name)
             throws SmackException.NotConnectedException, XMPPException.XMPPErrorException, SmackException.NoResponseException {
+        call(() -> {
+            QBTransport.getInstance().deletePrivacyList(name);
+            return null;
+        });
+    }
+
+    /**
+     * Runs a request as the logged-in user, turning its refusal into an XMPP error.
+     */
+    private <T> T call(QBCall.Body<T> request) throws SmackException.NotConnectedException, XMPPException.XMPPErrorException {
         chatService.requireUserId();
         try {
-            QBTransport.getInstance().deletePrivacyList(name);
+            return request.run();
         } catch (QBResponseException e) {
             throw error(e);
         }

@@ -8,7 +8,6 @@ package com.quickblox.chat;
 import com.quickblox.chat.exception.QBChatException;
 import com.quickblox.chat.listeners.QBSystemMessageListener;
 import com.quickblox.chat.model.QBChatMessage;
-import com.quickblox.core.exception.QBResponseException;
 import com.quickblox.core.server.QBCall;
 import com.quickblox.core.server.QBTransport;
 
@@ -32,10 +31,6 @@ public class QBSystemMessagesManager {
         }
     }
 
-    public void removeSystemMessageListener(QBSystemMessageListener listener) {
-        listeners.remove(listener);
-    }
-
     /**
      * Sends the message to its recipient in the background; a refusal reaches the listeners'
      * processError.
@@ -43,17 +38,11 @@ public class QBSystemMessagesManager {
     public void sendSystemMessage(final QBChatMessage message) throws SmackException.NotConnectedException {
         final int senderId = chatService.requireUserId();
         message.setSenderId(senderId);
-        QBCall.runInBackground(() -> {
-            try {
-                QBTransport.getInstance().sendSystemMessage(message);
-            } catch (final QBResponseException e) {
-                QBCall.runOnMain(() -> {
-                    for (QBSystemMessageListener listener : listeners) {
-                        listener.processError(new QBChatException(e.getMessage()), message);
-                    }
-                });
+        QBCall.runInBackground(() -> QBTransport.getInstance().sendSystemMessage(message), e -> QBCall.runOnMain(() -> {
+            for (QBSystemMessageListener listener : listeners) {
+                listener.processError(new QBChatException(e.getMessage()), message);
             }
-        });
+        }));
     }
 
     void deliver(QBChatMessage message) {

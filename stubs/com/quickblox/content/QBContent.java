@@ -21,10 +21,8 @@ public final class QBContent {
      * main thread in percent.
      */
     public static QBCall<QBFile> uploadFile(File file, String contentType, QBProgressCallback progressCallback) {
-        return QBCall.of(() -> QBTransport.getInstance().uploadFile(file, contentType, percent -> {
-            if (progressCallback != null) {
-                QBCall.runOnMain(() -> progressCallback.onProgressUpdate(percent));
-            }
-        }));
+        QBProgressCallback onMain = progressCallback == null ? null
+                : percent -> QBCall.runOnMain(() -> progressCallback.onProgressUpdate(percent));
+        return QBCall.of(() -> QBTransport.getInstance().uploadFile(file, contentType, onMain));
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the QuickBlox Android SDK, which no registry serves: written for this project from
- * the calls its code makes. The application's credentials and the id of this device.
+ * the calls its code makes. The application's context and the id of this device; the stand-in's
+ * server needs no credentials, so those given are not kept.
  */
 package com.quickblox.auth.session;
 
@@ -17,10 +18,6 @@ public final class QBSettings {
     private static QBSettings instance;
 
     private Context context;
-    private String applicationId;
-    private String authorizationKey;
-    private String authorizationSecret;
-    private String accountKey;
     private String deviceId;
 
     public static synchronized QBSettings getInstance() {
@@ -32,27 +29,15 @@ public final class QBSettings {
 
     public synchronized QBSettings init(Context context, String applicationId, String authorizationKey, String authorizationSecret) {
         this.context = context.getApplicationContext();
-        this.applicationId = applicationId;
-        this.authorizationKey = authorizationKey;
-        this.authorizationSecret = authorizationSecret;
         return this;
     }
 
     public synchronized QBSettings setAccountKey(String accountKey) {
-        this.accountKey = accountKey;
         return this;
     }
 
     public synchronized Context getContext() {
         return context;
-    }
-
-    public synchronized String getApplicationId() {
-        return applicationId;
-    }
-
-    public synchronized String getAccountKey() {
-        return accountKey;
     }
 
     /**

@@ -24,10 +24,6 @@ public class QBAttachment implements Serializable {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getId() {
         return id;
     }
@@ -44,24 +40,12 @@ public class QBAttachment implements Serializable {
         this.url = url;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }
 
-    public String getContentType() {
-        return contentType;
-    }
-
     public void setContentType(String contentType) {
         this.contentType = contentType;
-    }
-
-    public long getSize() {
-        return size;
     }
 
     public void setSize(long size) {

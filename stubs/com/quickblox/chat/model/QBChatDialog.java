@@ -67,17 +67,6 @@ public class QBChatDialog implements Serializable {
         this.type = type;
     }
 
-    /**
-     * The id of the user who created the dialog.
-     */
-    public Integer getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Integer userId) {
-        this.userId = userId;
-    }
-
     public List<Integer> getOccupants() {
         return occupantsIds;
     }
@@ -111,10 +100,6 @@ public class QBChatDialog implements Serializable {
         this.lastMessage = lastMessage;
     }
 
-    public long getLastMessageDateSent() {
-        return lastMessageDateSent;
-    }
-
     public void setLastMessageDateSent(long lastMessageDateSent) {
         this.lastMessageDateSent = lastMessageDateSent;
     }
@@ -141,10 +126,6 @@ public class QBChatDialog implements Serializable {
         if (chatService != null) {
             chatService.registerDialog(this);
         }
-    }
-
-    public void removeMessageListener(QBChatDialogMessageListener listener) {
-        listeners().remove(listener);
     }
 
     public boolean isJoined() {
@@ -193,10 +174,6 @@ public class QBChatDialog implements Serializable {
         for (QBChatDialogMessageListener listener : listeners()) {
             listener.processError(dialogId, exception, message, message.getSenderId());
         }
-    }
-
-    public boolean hasMessageListeners() {
-        return !listeners().isEmpty();
     }
 
     private List<QBChatDialogMessageListener> listeners() {

@@ -10,7 +10,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 
 public class QBChatMessage implements Serializable {
@@ -78,10 +77,6 @@ public class QBChatMessage implements Serializable {
         this.dateSent = dateSent;
     }
 
-    public boolean isMarkable() {
-        return markable;
-    }
-
     public void setMarkable(boolean markable) {
         this.markable = markable;
     }
@@ -100,10 +95,6 @@ public class QBChatMessage implements Serializable {
 
     public String getProperty(String name) {
         return properties.get(name);
-    }
-
-    public Map<String, String> getProperties() {
-        return properties;
     }
 
     /**

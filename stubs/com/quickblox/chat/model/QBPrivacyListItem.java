@@ -18,10 +18,6 @@ public class QBPrivacyListItem implements Serializable {
     private String valueForType;
     private boolean mutualBlock;
 
-    public boolean isAllow() {
-        return allow;
-    }
-
     public void setAllow(boolean allow) {
         this.allow = allow;
     }
@@ -40,10 +36,6 @@ public class QBPrivacyListItem implements Serializable {
 
     public void setValueForType(String valueForType) {
         this.valueForType = valueForType;
-    }
-
-    public boolean isMutualBlock() {
-        return mutualBlock;
     }
 
     public void setMutualBlock(boolean mutualBlock) {

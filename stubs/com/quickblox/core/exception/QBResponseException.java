@@ -5,19 +5,13 @@
  */
 package com.quickblox.core.exception;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 public class QBResponseException extends Exception {
 
     private final int httpStatusCode;
-    private final ArrayList<String> errors;
 
     public QBResponseException(int httpStatusCode, String... errors) {
         super(String.join(",", errors));
         this.httpStatusCode = httpStatusCode;
-        this.errors = new ArrayList<>(Arrays.asList(errors));
     }
 
     public QBResponseException(String error) {
@@ -26,9 +20,5 @@ public class QBResponseException extends Exception {
 
     public int getHttpStatusCode() {
         return httpStatusCode;
-    }
-
-    public List<String> getErrors() {
-        return errors;
     }
 }

@@ -15,13 +15,20 @@ import com.quickblox.core.exception.QBResponseException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class QBCall<T> {
+public final class QBCall<T> {
 
     /**
      * The work of one request. It may throw QBResponseException for a refused request.
      */
     public interface Body<T> {
         T run() throws QBResponseException;
+    }
+
+    /**
+     * What to do with the refusal of work run in the background; called on the worker thread.
+     */
+    public interface ErrorHandler {
+        void onError(QBResponseException e);
     }
 
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor(runnable -> {
@@ -32,21 +39,20 @@ public abstract class QBCall<T> {
 
     private static Handler mainHandler;
 
-    public static <T> QBCall<T> of(final Body<T> body) {
-        return new QBCall<T>() {
-            @Override
-            protected T execute() throws QBResponseException {
-                return body.run();
-            }
-        };
+    private final Body<T> body;
+
+    private QBCall(Body<T> body) {
+        this.body = body;
     }
 
-    protected abstract T execute() throws QBResponseException;
+    public static <T> QBCall<T> of(Body<T> body) {
+        return new QBCall<>(body);
+    }
 
     public void performAsync(final QBEntityCallback<T> callback) {
         WORKER.execute(() -> {
             try {
-                final T result = execute();
+                final T result = body.run();
                 runOnMain(() -> callback.onSuccess(result, new Bundle()));
             } catch (final QBResponseException e) {
                 runOnMain(() -> callback.onError(e));
@@ -61,6 +67,20 @@ public abstract class QBCall<T> {
      */
     public static void runInBackground(Runnable runnable) {
         WORKER.execute(runnable);
+    }
+
+    /**
+     * Runs work on the SDK's worker thread, after the requests already queued, and hands its
+     * refusal to onError.
+     */
+    public static void runInBackground(Body<?> body, ErrorHandler onError) {
+        WORKER.execute(() -> {
+            try {
+                body.run();
+            } catch (QBResponseException e) {
+                onError.onError(e);
+            }
+        });
     }
 
     public static synchronized void runOnMain(Runnable runnable) {

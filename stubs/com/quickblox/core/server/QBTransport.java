@@ -27,6 +27,7 @@ import com.quickblox.chat.model.QBChatDialog;
 import com.quickblox.chat.model.QBChatMessage;
 import com.quickblox.chat.model.QBPrivacyList;
 import com.quickblox.content.model.QBFile;
+import com.quickblox.core.QBProgressCallback;
 import com.quickblox.core.exception.QBResponseException;
 import com.quickblox.messages.model.QBEvent;
 import com.quickblox.users.model.QBUser;
@@ -55,7 +56,6 @@ import java.util.concurrent.Executors;
 public final class QBTransport {
 
     public static final int HTTP_UNAUTHORIZED = 401;
-    public static final int HTTP_FORBIDDEN = 403;
     public static final int HTTP_NOT_FOUND = 404;
     public static final int HTTP_CONFLICT = 409;
     public static final int HTTP_UNPROCESSABLE = 422;
@@ -89,14 +89,6 @@ public final class QBTransport {
         void onSystemMessage(QBChatMessage message);
     }
 
-    public interface ProgressSink {
-        void onProgress(int percent);
-    }
-
-    private interface Request<T> {
-        T run() throws QBResponseException;
-    }
-
     private static QBTransport instance;
 
     private volatile String token;
@@ -112,7 +104,7 @@ public final class QBTransport {
     // ---------------------------------------------------------------- session and users
 
     public QBUser signUp(QBUser user) throws QBResponseException {
-        return GSON.fromJson(post(token, "users/sign_up", "user", GSON.toJson(user)).get("user"), QBUser.class);
+        return fetch(QBUser.class, "user", "users/sign_up", "user", GSON.toJson(user));
     }
 
     /**
@@ -143,21 +135,21 @@ public final class QBTransport {
     }
 
     public QBUser getUser(int userId) throws QBResponseException {
-        return GSON.fromJson(post(token, "users/get", "id", userId).get("user"), QBUser.class);
+        return fetch(QBUser.class, "user", "users/get", "id", userId);
     }
 
     /**
      * The users that exist among the ids, in the order of the ids, one page of them.
      */
     public ArrayList<QBUser> getUsersByIds(Collection<Integer> ids, int page, int perPage) throws QBResponseException {
-        return GSON.fromJson(post(token, "users/by_ids", "ids", ids, "page", page, "per_page", perPage).get("users"), USERS);
+        return fetch(USERS, "users", "users/by_ids", "ids", ids, "page", page, "per_page", perPage);
     }
 
     /**
      * Updates the signed-in user's own account with the fields that are set.
      */
     public QBUser updateUser(QBUser changes) throws QBResponseException {
-        return GSON.fromJson(post(token, "users/update", "user", GSON.toJson(changes)).get("user"), QBUser.class);
+        return fetch(QBUser.class, "user", "users/update", "user", GSON.toJson(changes));
     }
 
     // ---------------------------------------------------------------- dialogs and history
@@ -167,18 +159,18 @@ public final class QBTransport {
      * same two users gives the dialog they already have.
      */
     public QBChatDialog createDialog(QBChatDialog request) throws QBResponseException {
-        return GSON.fromJson(post(token, "dialogs/create", "dialog", GSON.toJson(request)).get("dialog"), QBChatDialog.class);
+        return fetch(QBChatDialog.class, "dialog", "dialogs/create", "dialog", GSON.toJson(request));
     }
 
     /**
      * The dialogs the user sees, the one with the latest activity first.
      */
     public ArrayList<QBChatDialog> getDialogs(int skip, int limit) throws QBResponseException {
-        return GSON.fromJson(post(token, "dialogs/list", "skip", skip, "limit", limit).get("dialogs"), DIALOGS);
+        return fetch(DIALOGS, "dialogs", "dialogs/list", "skip", skip, "limit", limit);
     }
 
     public QBChatDialog getDialog(String dialogId) throws QBResponseException {
-        return GSON.fromJson(post(token, "dialogs/get", "id", dialogId).get("dialog"), QBChatDialog.class);
+        return fetch(QBChatDialog.class, "dialog", "dialogs/get", "id", dialogId);
     }
 
     /**
@@ -186,7 +178,7 @@ public final class QBTransport {
      * such a dialog brings it back. Returns the ids that were removed.
      */
     public ArrayList<String> deleteDialogs(Collection<String> dialogIds) throws QBResponseException {
-        return GSON.fromJson(post(token, "dialogs/delete", "ids", dialogIds).get("deleted"), IDS);
+        return fetch(IDS, "deleted", "dialogs/delete", "ids", dialogIds);
     }
 
     public int countMessages(String dialogId) throws QBResponseException {
@@ -198,8 +190,8 @@ public final class QBTransport {
      */
     public ArrayList<QBChatMessage> getMessages(String dialogId, int skip, int limit, boolean newestFirst)
             throws QBResponseException {
-        return GSON.fromJson(post(token, "messages/list", "dialog_id", dialogId, "skip", skip, "limit", limit,
-                "desc", newestFirst ? "1" : "0").get("messages"), MESSAGES);
+        return fetch(MESSAGES, "messages", "messages/list", "dialog_id", dialogId, "skip", skip, "limit", limit,
+                "desc", newestFirst ? "1" : "0");
     }
 
     /**
@@ -251,14 +243,14 @@ public final class QBTransport {
      * user who blocks the sender (or whom the sender blocks mutually) is refused.
      */
     public QBChatMessage sendMessage(QBChatMessage message) throws QBResponseException {
-        return GSON.fromJson(post(token, "messages/send", "message", GSON.toJson(message)).get("message"), QBChatMessage.class);
+        return fetch(QBChatMessage.class, "message", "messages/send", "message", GSON.toJson(message));
     }
 
     /**
      * Delivers a system message (kept nowhere) to its recipient.
      */
     public QBChatMessage sendSystemMessage(QBChatMessage message) throws QBResponseException {
-        return GSON.fromJson(post(token, "system/send", "message", GSON.toJson(message)).get("message"), QBChatMessage.class);
+        return fetch(QBChatMessage.class, "message", "system/send", "message", GSON.toJson(message));
     }
 
     /**
@@ -350,7 +342,7 @@ public final class QBTransport {
     /**
      * Runs a request on a worker when called on the main thread, and waits for it.
      */
-    private static <T> T waitFor(Request<T> request) throws QBResponseException {
+    private static <T> T waitFor(QBCall.Body<T> request) throws QBResponseException {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             return request.run();
         }
@@ -372,7 +364,7 @@ public final class QBTransport {
     /**
      * Uploads the file as a multipart post; progress is reported in percent of the bytes sent.
      */
-    public QBFile uploadFile(File source, String contentType, ProgressSink progress) throws QBResponseException {
+    public QBFile uploadFile(File source, String contentType, QBProgressCallback progress) throws QBResponseException {
         if (source == null || !source.isFile()) {
             throw new QBResponseException(HTTP_UNPROCESSABLE, "No file to upload");
         }
@@ -399,7 +391,7 @@ public final class QBTransport {
                     sent += read;
                     int percent = total > 0 ? (int) (sent * 100 / total) : 100;
                     if (percent != lastPercent && progress != null) {
-                        progress.onProgress(percent);
+                        progress.onProgressUpdate(percent);
                         lastPercent = percent;
                     }
                 }
@@ -442,6 +434,13 @@ public final class QBTransport {
     }
 
     // ---------------------------------------------------------------- HTTP
+
+    /**
+     * Posts the fields in the current session and reads the answer's value under key as type.
+     */
+    private <T> T fetch(Type type, String key, String path, Object... fields) throws QBResponseException {
+        return GSON.fromJson(post(token, path, fields).get(key), type);
+    }
 
     /**
      * scheme://host:port of the app's base_url string.

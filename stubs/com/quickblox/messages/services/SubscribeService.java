@@ -10,7 +10,6 @@ import android.content.Context;
 import com.quickblox.auth.session.QBSettings;
 import android.util.Log;
 
-import com.quickblox.core.exception.QBResponseException;
 import com.quickblox.core.server.QBCall;
 import com.quickblox.core.server.QBTransport;
 
@@ -22,11 +21,8 @@ public final class SubscribeService {
     public static void unSubscribeFromPushes(Context context) {
         String deviceId = QBSettings.getInstance().getDeviceId(context);
         QBCall.runInBackground(() -> {
-            try {
-                QBTransport.getInstance().unsubscribePushes(deviceId);
-            } catch (QBResponseException e) {
-                Log.w("SubscribeService", "push subscription not removed: " + e.getMessage());
-            }
-        });
+            QBTransport.getInstance().unsubscribePushes(deviceId);
+            return null;
+        }, e -> Log.w("SubscribeService", "push subscription not removed: " + e.getMessage()));
     }
 }

@@ -76,7 +76,6 @@ public class CropImageView extends FrameLayout {
     private final float minCropSize;
 
     private OnSetImageUriCompleteListener onSetImageUriCompleteListener;
-    private OnCropImageCompleteListener onCropImageCompleteListener;
     private boolean showProgressBar = true;
     private boolean fixedAspectRatio;
     private int aspectX = 1, aspectY = 1;
@@ -114,7 +113,6 @@ public class CropImageView extends FrameLayout {
      * returns its result directly.
      */
     public void setOnCropImageCompleteListener(OnCropImageCompleteListener listener) {
-        this.onCropImageCompleteListener = listener;
     }
 
     public void setShowProgressBar(boolean show) {
