@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +16,6 @@ import com.belvolio.me.R;
 import com.belvolio.me.activities.assignments.proof_detail.ProofDetailActivity;
 import com.belvolio.me.activities.basic_screens.BaseActivity;
 import com.belvolio.me.adapters.proof.ProofsAdapter;
-import com.belvolio.me.database.DatabaseClass;
 import com.belvolio.me.databinding.ActivityAssignmentDetailBinding;
 import com.belvolio.me.dialogs.OnDialogButtonsClickListener;
 import com.belvolio.me.dialogs.TwoButtonDialog;
@@ -65,10 +63,8 @@ public class AssignmentDetail extends BaseActivity implements OnItemClickListene
     private static final String STATUS_DECLINED = "2";
     private static final String UP_VOTE_VALUE = "1";
     private static final int LIST_TYPE_RUNNING = 0;
-    private static final int RC_SUBMIT_EVIDENCE = 111;
 
     private ActivityAssignmentDetailBinding mBinding;
-    private DatabaseClass sqlDB;
     private ProofsAdapter proofsAdapter;
     private final ArrayList<ProofsModel> proofs = new ArrayList<>();
 
@@ -108,7 +104,6 @@ public class AssignmentDetail extends BaseActivity implements OnItemClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_assignment_detail);
-        sqlDB = new DatabaseClass(this);
         getData();
         setToolbar();
         setUpRecyclerView();
@@ -373,16 +368,7 @@ public class AssignmentDetail extends BaseActivity implements OnItemClickListene
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A submitted proof is picked up by the reload in onResume; the opener reloads its list.
-        if (requestCode == RC_SUBMIT_EVIDENCE && resultCode == RESULT_OK)
+        if (requestCode == SubmitEvidence.REQUEST_CODE_SUBMIT_EVIDENCE && resultCode == RESULT_OK)
             setResult(RESULT_OK, new Intent());
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

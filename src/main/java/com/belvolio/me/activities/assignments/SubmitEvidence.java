@@ -63,7 +63,7 @@ public class SubmitEvidence extends CameraGallery implements View.OnClickListene
     private static final String ACTION_VIEW="view";
     private static final String ACTION_RETRY="RETRY";
     private static final String CAMERA="camera";
-    private static final int REQUEST_CODE_SUBMIT_EVIDENCE=111;
+    static final int REQUEST_CODE_SUBMIT_EVIDENCE=111;
     private static final int REQUEST_CODE_IMAGE = 105;
     private static final int REQUEST_CODE_GAN_GALLERY = 99;
     private static final int REQUEST_CODE_CHECK_PERMISSIONS= 1001;

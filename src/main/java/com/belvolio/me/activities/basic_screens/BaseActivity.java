@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -147,6 +148,18 @@ public class BaseActivity extends AppCompatActivity {
         super.onPause();
     }
 
+    /**
+     * The toolbar's up arrow behaves like the Back button.
+     */
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -184,11 +197,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showDefaultAlertDialog(String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(message)
-                .setNegativeButton(getString(R.string.dialog_ok), (dialog, id) -> dialog.dismiss());
-        Dialog dialog = builder.create();
-        dialog.show();
+        Func.showAlertDialog(this, message);
     }
 
     /**
@@ -497,7 +506,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Opens the status or detail screen for an assignment.
      */
-    protected void showAssignmentInfo(ChallengesModel assignment, int code) {
+    public void showAssignmentInfo(ChallengesModel assignment, int code) {
         // Type "0" opens the status screen in mode 2. Other types open the detail screen once the
         // start date is reached, else the status screen in mode 0 (not yet started).
         if (assignment.getDetail().getType().equals("0"))

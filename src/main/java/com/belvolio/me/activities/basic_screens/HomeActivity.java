@@ -3,7 +3,6 @@ package com.belvolio.me.activities.basic_screens;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -78,11 +77,7 @@ public class HomeActivity extends BaseActivity {
         }
         showFragment(fragmentType);
 
-        if (!TextUtils.isEmpty(fromScreen)) {
-            BottomNavigationView.MenuItems menuItem = BottomNavigationView.MenuItems.valueOfLabel(fromScreen);
-            if (menuItem != null)
-                mBinding.containerBottomNav.homeBottomNavView.setSelectedIndex(menuItem);
-        }
+        mBinding.containerBottomNav.homeBottomNavView.setSelectedLabel(fromScreen);
 
         if (intent != null && intent.getIntExtra(EXTRA_SHARE_TYPE, 0) == SHARE_TYPE_CHAT)
             ChatsFriendsActivity.start(this);

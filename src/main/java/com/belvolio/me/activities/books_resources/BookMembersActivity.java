@@ -3,9 +3,7 @@ package com.belvolio.me.activities.books_resources;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -94,10 +92,7 @@ public class BookMembersActivity extends BaseActivity implements SwipeRefreshLay
         btnRetry.setOnClickListener(v -> checkInternet());
 
         BottomNavigationView bottomNavigationView = findViewById(R.id.home_bottom_nav_view);
-        if (!TextUtils.isEmpty(fromScreen)) {
-            BottomNavigationView.MenuItems selectedItem = BottomNavigationView.MenuItems.valueOfLabel(fromScreen);
-            if (selectedItem != null) bottomNavigationView.setSelectedIndex(selectedItem);
-        }
+        bottomNavigationView.setSelectedLabel(fromScreen);
         bottomNavigationView.setOnNavigationItemSelectedListener(getOnNavigationItemSelectedListener());
     }
 
@@ -167,14 +162,5 @@ public class BookMembersActivity extends BaseActivity implements SwipeRefreshLay
     public void onRefresh() {
         swipeRefreshLayout.setRefreshing(false);
         checkInternet();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -3,21 +3,16 @@ package com.belvolio.me.activities.books_resources;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.belvolio.me.R;
-import com.belvolio.me.activities.basic_screens.BaseActivity;
-import com.belvolio.me.adapters.books.BookAdapter;
 import com.belvolio.me.databinding.ActivityBooksResourcesBinding;
 import com.belvolio.me.enums.IntentType;
-import com.belvolio.me.models.Book;
 import com.belvolio.me.utils.Func;
 import com.belvolio.me.utils.NetworkUtil;
 import com.belvolio.me.utils.ViewUtil;
@@ -27,15 +22,12 @@ import com.belvolio.me.views.bottom_navigation.BottomNavigationView;
  * Books and resources: tab 0 lists the books being read and tab 1 the completed ones. The plus
  * button adds a book.
  */
-public class BooksActivity extends BaseActivity
-        implements OnBookInteractionListener, SwipeRefreshLayout.OnRefreshListener {
+public class BooksActivity extends BookListActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     private static final int TAB_READING = 0;
     private static final int TAB_COMPLETED = 1;
 
     private ActivityBooksResourcesBinding mBinding;
-    private BookViewModel bookViewModel;
-    private BookAdapter bookAdapter;
     private int selectedTab = TAB_READING;
 
     public static void start(Context context) {
@@ -49,8 +41,7 @@ public class BooksActivity extends BaseActivity
         Func.set_title_to_actionbar(getString(R.string.screen_books), this,
                 mBinding.whitetoolbar.toolbar, true);
         setTabLayout();
-        setUpRecyclerView();
-        initViewModel();
+        setUpBookList(mBinding.getRoot(), mBinding.rvBooks, mBinding.noData.getRoot());
         implementListeners();
     }
 
@@ -77,28 +68,6 @@ public class BooksActivity extends BaseActivity
             @Override
             public void onTabReselected(@NonNull TabLayout.Tab tab) {
                 //no action
-            }
-        });
-    }
-
-    private void setUpRecyclerView() {
-        mBinding.rvBooks.setLayoutManager(new LinearLayoutManager(this));
-        bookAdapter = new BookAdapter();
-        bookAdapter.setOnBookInteractionListener(this);
-        mBinding.rvBooks.setAdapter(bookAdapter);
-    }
-
-    private void initViewModel() {
-        bookViewModel = new BookViewModel(getApplication());
-        bookViewModel.setOnBooksInteractionListener(this);
-        bookViewModel.getBookLiveData().observe(this, list -> {
-            bookAdapter.updateDataSet(list);
-            if (list.size() > 0) {
-                mBinding.rvBooks.setVisibility(View.VISIBLE);
-                mBinding.noData.getRoot().setVisibility(View.GONE);
-            } else {
-                mBinding.rvBooks.setVisibility(View.GONE);
-                mBinding.noData.getRoot().setVisibility(View.VISIBLE);
             }
         });
     }
@@ -130,42 +99,5 @@ public class BooksActivity extends BaseActivity
     public void onRefresh() {
         loadData();
         mBinding.swipeRefreshLayout.setRefreshing(false);
-    }
-
-    @Override
-    public void onBooksLoaded() {
-        hideLoaderDialog();
-    }
-
-    @Override
-    public void onBookClick(Book book) {
-        BookDescriptionActivity.startFromScreen(this, book, "books", "1",
-                BottomNavigationView.MenuItems.BOOKS.label);
-    }
-
-    @Override
-    public void onButtonRemoveBookClick(Book book) {
-        showLoaderDialog();
-        bookViewModel.deleteBook(book);
-    }
-
-    @Override
-    public void onButtonEditBookClick(Book book) {
-        AddBookActivity.start(this, book, IntentType.UPDATE);
-    }
-
-    @Override
-    public void onBookDeleted(String message) {
-        hideLoaderDialog();
-        showSnackBar(mBinding.getRoot(), message);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -3,7 +3,6 @@ package com.belvolio.me.activities.reports;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -35,14 +34,5 @@ public class GetReport extends BaseActivity {
                     .replace(R.id.fragment_container, ReportsFragment.newInstance())
                     .commit();
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -60,6 +60,14 @@ public class BottomNavigationView extends FrameLayout {
         model.setSelectedIndex(item.ordinal());
     }
 
+    /**
+     * Marks the item with this label; a null or unknown label leaves the selection as it is.
+     */
+    public void setSelectedLabel(String label) {
+        MenuItems item = MenuItems.valueOfLabel(label);
+        if (item != null) setSelectedIndex(item);
+    }
+
     public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
