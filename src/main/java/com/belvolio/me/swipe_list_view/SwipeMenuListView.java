@@ -79,7 +79,7 @@ public class SwipeMenuListView extends ListView {
                 swiping = false;
                 touchedRow = rowAt(downX, downY);
                 if (openRow != null && openRow != touchedRow) {
-                    openRow.close(true);
+                    openRow.close();
                     openRow = null;
                 }
                 startScroll = touchedRow != null ? touchedRow.getScrollX() : 0;
@@ -116,7 +116,7 @@ public class SwipeMenuListView extends ListView {
                         touchedRow.open();
                         openRow = touchedRow;
                     } else {
-                        touchedRow.close(true);
+                        touchedRow.close();
                         if (openRow == touchedRow) openRow = null;
                     }
                     cancelListTouch(ev);
@@ -138,7 +138,7 @@ public class SwipeMenuListView extends ListView {
         boolean keepOpen = onMenuItemClickListener != null
                 && onMenuItemClickListener.onMenuItemClick(row.position, row.menu, index);
         if (!keepOpen) {
-            row.close(true);
+            row.close();
             if (openRow == row) openRow = null;
         }
     }
@@ -196,13 +196,8 @@ public class SwipeMenuListView extends ListView {
             settle(getMenuWidth());
         }
 
-        void close(boolean animate) {
-            if (animate) {
-                settle(0);
-            } else {
-                if (animator != null) animator.cancel();
-                scrollTo(0, 0);
-            }
+        void close() {
+            settle(0);
         }
 
         private void settle(int target) {

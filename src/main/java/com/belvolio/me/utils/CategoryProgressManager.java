@@ -3,10 +3,6 @@ package com.belvolio.me.utils;
 import com.belvolio.me.database.DatabaseClass;
 import com.belvolio.me.models.CategoryProgressModel;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 /**
  * Marks a section as done for today in the categoryProgress table, creating today's row when
  * there is none yet. The rows are what the dashboard and the weekly progress screen show.
@@ -26,34 +22,38 @@ public class CategoryProgressManager {
     }
 
     public void setCheckListToDone() {
-        CategoryProgressModel today = getToday();
-        today.setChecklistIsDone(true);
-        database.insertOrUpdate(today);
+        setToDone(today -> today.setChecklistIsDone(true));
     }
 
     public void setPlaningJournalToDone() {
-        CategoryProgressModel today = getToday();
-        today.setJournalIsDone(true);
-        database.insertOrUpdate(today);
+        setToDone(today -> today.setJournalIsDone(true));
     }
 
     public void setMediaToDone() {
-        CategoryProgressModel today = getToday();
-        today.setMyMediaIsDone(true);
-        database.insertOrUpdate(today);
+        setToDone(today -> today.setMyMediaIsDone(true));
     }
 
     public void setAssignmentsToDone() {
+        setToDone(today -> today.setAssignmentsIsDone(true));
+    }
+
+    /**
+     * Sets one section's flag on a day's row.
+     */
+    private interface SectionFlag {
+        void setDone(CategoryProgressModel day);
+    }
+
+    private void setToDone(SectionFlag flag) {
         CategoryProgressModel today = getToday();
-        today.setAssignmentsIsDone(true);
+        flag.setDone(today);
         database.insertOrUpdate(today);
     }
 
     private CategoryProgressModel getToday() {
-        long now = System.currentTimeMillis();
-        // The same day key as CategoryProgressModel(long) writes.
-        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.UK).format(new Date(now));
-        CategoryProgressModel model = database.getCategoryProgressModelByDate(date);
-        return model != null ? model : new CategoryProgressModel(now);
+        // A new row for now carries the same day key that today's stored row has.
+        CategoryProgressModel now = new CategoryProgressModel(System.currentTimeMillis());
+        CategoryProgressModel stored = database.getCategoryProgressModelByDate(now.getDate());
+        return stored != null ? stored : now;
     }
 }

@@ -253,7 +253,10 @@ public class ChatHelper {
         });
     }
 
-    private static String getContentType(File file) {
+    /**
+     * The file's MIME type from its extension, application/octet-stream when it has none known.
+     */
+    public static String getContentType(File file) {
         String contentType = null;
         if (file != null) {
             String name = file.getName();

@@ -138,7 +138,7 @@ public class FriendsFragmentViewModel extends AndroidViewModel {
     public void acceptFriendInvitation(ItemFriendInvitation item) {
         api.addFriendAPI(sp.getUserId(), item.getFriend().getId(), ACTION_ACCEPT).enqueue(new ActionCallback() {
             @Override
-            void onDone() {
+            void onDone(String message) {
                 listener.onInvitationAccepted(item);
             }
         });
@@ -147,7 +147,7 @@ public class FriendsFragmentViewModel extends AndroidViewModel {
     public void declineFriendInvitation(ItemFriendInvitation item) {
         api.addFriendAPI(sp.getUserId(), item.getFriend().getId(), ACTION_DECLINE).enqueue(new ActionCallback() {
             @Override
-            void onDone() {
+            void onDone(String message) {
                 listener.onInvitationDeclined(item);
             }
         });
@@ -156,7 +156,7 @@ public class FriendsFragmentViewModel extends AndroidViewModel {
     public void removeFriend(ItemFriend item) {
         api.addFriendAPI(sp.getUserId(), item.getFriend().getId(), ACTION_UNFRIEND).enqueue(new ActionCallback() {
             @Override
-            void onDone() {
+            void onDone(String message) {
                 listener.onFriendRemoved(item);
             }
         });
@@ -165,7 +165,7 @@ public class FriendsFragmentViewModel extends AndroidViewModel {
     public void unblockUser(ItemBlockedUser item) {
         api.block_unblock(sp.getUserId(), item.getBlockedUser().getId(), BLOCK_TYPE_UNBLOCK).enqueue(new ActionCallback() {
             @Override
-            void onDone() {
+            void onDone(String message) {
                 listener.onUserUnblocked(item);
             }
         });
@@ -179,10 +179,11 @@ public class FriendsFragmentViewModel extends AndroidViewModel {
     }
 
     /**
-     * Calls onDone only when the server answers 200 with a true response code.
+     * Calls onDone with the server's message only when the server answers 200 with a true
+     * response code. FriendsViewModel sends its friend requests with it too.
      */
-    private abstract static class ActionCallback implements Callback<ResponseBody> {
-        abstract void onDone();
+    abstract static class ActionCallback implements Callback<ResponseBody> {
+        abstract void onDone(String message);
 
         @Override
         public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
@@ -190,7 +191,7 @@ public class FriendsFragmentViewModel extends AndroidViewModel {
                 if (response.code() == 200 && response.body() != null) {
                     MainResponse mainResponse = new Gson().fromJson(response.body().string(), MainResponse.class);
                     if (mainResponse != null && mainResponse.isResponseCode()) {
-                        onDone();
+                        onDone(mainResponse.getMessageWhatHappen());
                     } else if (mainResponse != null) {
                         Log.e(TAG, String.valueOf(mainResponse.getMessageWhatHappen()));
                     }

@@ -9,21 +9,16 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.Gson;
 import com.belvolio.me.activities.assignments.InviteFriendsActivity;
 import com.belvolio.me.models.Friend;
-import com.belvolio.me.models.MainResponse;
 import com.belvolio.me.network.ApiServices;
 import com.belvolio.me.network.RetrofitInstance;
 import com.belvolio.me.network.response.friend.FriendsResponse;
 import com.belvolio.me.utils.SharedPref;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -88,22 +83,12 @@ public class FriendsViewModel extends AndroidViewModel {
     }
 
     public void loadFriendsData(int listType) {
-        api.getFriendsData(sp.getUserId(), String.valueOf(listType)).enqueue(new FriendsCallback() {
-            @Override
-            List<Friend> friendsOf(FriendsResponse body) {
-                return body.getFriends();
-            }
-        });
+        api.getFriendsData(sp.getUserId(), String.valueOf(listType)).enqueue(new FriendsCallback());
     }
 
     public void getFriendsWithoutInvitation(String itemId, InviteFriendsActivity.ItemType itemType) {
         api.getFriendsWithoutInvitations(sp.getUserId(), itemId, String.valueOf(itemType.ordinal()))
-                .enqueue(new FriendsCallback() {
-                    @Override
-                    List<Friend> friendsOf(FriendsResponse body) {
-                        return body.getFriends();
-                    }
-                });
+                .enqueue(new FriendsCallback());
     }
 
     public void searchFriends(String name) {
@@ -140,30 +125,24 @@ public class FriendsViewModel extends AndroidViewModel {
      * server's message through onUserActionManaged when it succeeds.
      */
     public void manageUserInvitation(Friend friend, String action) {
-        api.addFriendAPI(sp.getUserId(), friend.getId(), action).enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
-                try {
-                    if (response.code() == 200 && response.body() != null) {
-                        MainResponse mainResponse = new Gson().fromJson(response.body().string(), MainResponse.class);
-                        if (mainResponse != null && mainResponse.isResponseCode() && listener != null) {
-                            listener.onUserActionManaged(friend, mainResponse.getMessageWhatHappen());
+        api.addFriendAPI(sp.getUserId(), friend.getId(), action)
+                .enqueue(new FriendsFragmentViewModel.ActionCallback() {
+                    @Override
+                    void onDone(String message) {
+                        if (listener != null) {
+                            listener.onUserActionManaged(friend, message);
                         }
                     }
-                } catch (IOException e) {
-                    Log.e(TAG, String.valueOf(e.getMessage()));
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                Log.e(TAG, String.valueOf(t.getMessage()));
-            }
-        });
+                });
     }
 
-    private abstract class FriendsCallback implements Callback<FriendsResponse> {
-        abstract List<Friend> friendsOf(FriendsResponse body);
+    /**
+     * Publishes the answer's friends list; searchFriends reads the search list instead.
+     */
+    private class FriendsCallback implements Callback<FriendsResponse> {
+        List<Friend> friendsOf(FriendsResponse body) {
+            return body.getFriends();
+        }
 
         @Override
         public void onResponse(@NonNull Call<FriendsResponse> call, @NonNull Response<FriendsResponse> response) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.MimeTypeMap;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -24,7 +23,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -160,13 +158,10 @@ public class AttachmentPreviewAdapter extends BaseAdapter {
     }
 
     private static String getAttachmentType(File file) {
-        String name = file.getName();
-        int dot = name.lastIndexOf('.');
-        String mimeType = dot >= 0 ? MimeTypeMap.getSingleton()
-                .getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(Locale.US)) : null;
-        if (mimeType != null && mimeType.startsWith(TYPE_AUDIO)) {
+        String mimeType = ChatHelper.getContentType(file);
+        if (mimeType.startsWith(TYPE_AUDIO)) {
             return TYPE_AUDIO;
-        } else if (mimeType != null && mimeType.startsWith(TYPE_VIDEO)) {
+        } else if (mimeType.startsWith(TYPE_VIDEO)) {
             return TYPE_VIDEO;
         }
         return TYPE_IMAGE;

@@ -3,6 +3,7 @@ package com.belvolio.me.activities.chat.quickblox;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -52,13 +53,24 @@ public class AttachmentPreviewAdapterView extends HorizontalScrollView {
         populate();
     }
 
+    /**
+     * Rebinds the rows already shown (the adapter gets each as its convertView), adds the missing
+     * ones and drops the rest.
+     */
     private void populate() {
-        container.removeAllViews();
-        if (adapter == null) {
-            return;
+        int count = adapter != null ? adapter.getCount() : 0;
+        for (int i = 0; i < count; i++) {
+            View child = container.getChildAt(i);
+            View view = adapter.getView(i, child, container);
+            if (view != child) {
+                if (child != null) {
+                    container.removeViewAt(i);
+                }
+                container.addView(view, i);
+            }
         }
-        for (int i = 0; i < adapter.getCount(); i++) {
-            container.addView(adapter.getView(i, null, container));
+        if (container.getChildCount() > count) {
+            container.removeViews(count, container.getChildCount() - count);
         }
     }
 }

@@ -26,10 +26,6 @@ public class DialogsManager {
         }
     }
 
-    public void removeManagingDialogsCallbackListener(ManagingDialogsCallbacks listener) {
-        managingDialogsCallbackListeners.remove(listener);
-    }
-
     public void onGlobalMessageReceived(String dialogId, QBChatMessage chatMessage) {
         if (QbDialogHolder.getInstance().getChatDialogById(dialogId) != null) {
             QbDialogHolder.getInstance().updateDialog(dialogId, chatMessage);
