@@ -2,35 +2,47 @@ package com.belvolio.me;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import com.belvolio.me.activities.basic_screens.BaseActivity;
 import com.belvolio.me.activities.chat.quickblox.ChatDataManager;
 import com.belvolio.me.chat_utils.chat.ChatHelper;
 import com.belvolio.me.chat_utils.qb.QbDialogHolder;
 import com.belvolio.me.chat_utils.qb.QbUsersHolder;
+import com.belvolio.me.database.DatabaseClass;
+import com.belvolio.me.models.CategoryProgressModel;
 import com.belvolio.me.models.UserModel;
 import com.belvolio.me.utils.CategoryProgressManager;
 import com.belvolio.me.utils.SharedPref;
@@ -40,7 +52,16 @@ import com.quickblox.core.server.QBCall;
 import com.quickblox.core.server.QBTransport;
 import com.quickblox.sample.core.utils.SharedPrefsHelper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -160,10 +181,129 @@ public final class Harness {
         pm.addIntentFilterForActivity(app, filter);
     }
 
-    /** The texts of the visible text views of the activity's window (snackbars included), one a line. */
+    /**
+     * A user who signs up on this device has a chat account too: the signed-in user's, made as the sign-up makes it,
+     * once the chat has signed in to it. Signing in opens the home screen; the tests start from their own screens.
+     */
+    public static void chatSignUp(Map<String, Object> user) {
+        Robolectric.buildActivity(BaseActivity.class).setup().get()
+                .quickblox_signup((String) user.get("fullname"), (String) user.get("email"), "");
+        await(() -> user.get("quickblockid") != null && isChatUser(user));
+        forgetStartedScreens();
+    }
+
+    /** Whether the chat is signed in as the user. */
+    public static boolean isChatUser(Map<String, Object> user) {
+        return QBChatService.getInstance().getUser() != null
+                && String.valueOf(QBChatService.getInstance().getUser().getId()).equals(user.get("quickblockid"));
+    }
+
+    /** Forgets the screens the app has started so far. */
+    public static void forgetStartedScreens() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
+    /** A user the backend knows (not signed in here). */
+    public static Map<String, Object> user(String fullName, String email) {
+        return Store.insert("users", Store.row("fullname", fullName, "email", email, "profile_pic", ""));
+    }
+
+    /** The user's accepted friendship with the friend, in the backend's store. */
+    public static void friends(Map<String, Object> user, Map<String, Object> friend) {
+        Store.insert("friends", Store.row("user_id", user.get("id"), "friend_id", friend.get("id"), "status", "1"));
+    }
+
+    /** A goal in the backend's store, as a creation through the app leaves it. */
+    public static Map<String, Object> goal(Object userId, String title, String start, String end) {
+        return Store.insert("goals", Store.row("userId", userId, "title", title, "start_date", start + " 00:00:00",
+                "end_date", end + " 23:59:59", "total_time", "90", "date_created", start + " 09:00:00"));
+    }
+
+    /** Today's row of the progress the dashboard shows. */
+    public static CategoryProgressModel todaysProgress() {
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.UK).format(new Date());
+        return new DatabaseClass(RuntimeEnvironment.getApplication()).getCategoryProgressModelByDate(date);
+    }
+
+    /** The device's part for photos: a camera app, the public picture folder, and the granted permissions. */
+    public static void camera() throws Exception {
+        hostApp(MediaStore.ACTION_IMAGE_CAPTURE);
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** A JPEG picture of the size at the path (what a camera app writes). */
+    public static void jpeg(String path, int width, int height) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    /** What the URL serves. */
+    public static byte[] download(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** What a tap on the notification the app shows starts. */
+    public static Intent tapped() {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        return shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+    }
+
+    /** Presses "yes" in the two-button dialog of the fragment manager, once it is up. */
+    public static void yes(FragmentManager dialogs) {
+        await(() -> dialogs.findFragmentByTag("TwoButtonDialog") != null);
+        ((DialogFragment) dialogs.findFragmentByTag("TwoButtonDialog")).getDialog().findViewById(R.id.btn_yes).performClick();
+    }
+
+    /** Taps the date field, picks the date in the picker it opens (under the tag) and presses OK. */
+    public static void pickDate(FragmentManager dialogs, View field, String tag, LocalDate date) {
+        field.performClick();
+        await(() -> dialogs.findFragmentByTag(tag) != null);
+        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) dialogs.findFragmentByTag(tag)).requireDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> dialogs.findFragmentByTag(tag) == null);
+    }
+
+    /** Lays the list out in a window of the height, as a frame would. */
+    public static RecyclerView layout(RecyclerView list, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+        return list;
+    }
+
+    /** The first view of the type under the view (the view itself included), or null. */
+    @SuppressWarnings("unchecked")
+    public static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The texts of the visible text views of the activity's window (snackbars included), one a line, once the main
+     * looper has run what is due.
+     */
     public static String texts(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible text views under the view, one a line. */
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        texts(activity.getWindow().getDecorView(), out);
+        texts(view, out);
         return out.toString();
     }
 

@@ -1,10 +1,10 @@
 package com.belvolio.me.assignments;
 
+import static com.belvolio.me.Harness.texts;
 import static com.belvolio.me.assignments.Assignments.challenge;
 import static com.belvolio.me.assignments.Assignments.day;
 import static com.belvolio.me.assignments.Assignments.member;
 import static com.belvolio.me.assignments.Assignments.pickDate;
-import static com.belvolio.me.assignments.Assignments.texts;
 import static com.belvolio.me.assignments.Assignments.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,9 +16,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvolio.me.Harness;
@@ -27,6 +25,7 @@ import com.belvolio.me.activities.AssignmentsReportsActivity;
 import com.belvolio.me.activities.assignments.AssignmentStatusActivity;
 import com.belvolio.me.activities.assignments.DeclinedAssignmentsActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,13 +41,17 @@ public class AssignmentRulesTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
+    @Before
+    public void setUp() throws Exception {
+        Harness.backend();
+    }
+
     /**
      * The form reports the first missing field and sends nothing; a shared assignment can't be edited; one of the
      * user's own that this device doesn't hold is loaded from the backend for editing.
      */
     @Test
     public void formChecksAndEditRights() throws Exception {
-        Harness.backend();
         Map<String, Object> ann = user("Ann");
         Map<String, Object> me = Harness.signIn("Bob", "bob@mail.test");
         member(challenge(ann, "Morning run", -1, 6), me, "1");
@@ -88,7 +91,6 @@ public class AssignmentRulesTest {
      */
     @Test
     public void statusOfUpcomingAndWithdrawnInvitation() throws Exception {
-        Harness.backend();
         Map<String, Object> ann = user("Ann");
         Map<String, Object> me = Harness.signIn("Bob", "bob@mail.test");
         Map<String, Object> swim = challenge(ann, "Evening swim", 2, 6);
@@ -116,13 +118,12 @@ public class AssignmentRulesTest {
     /** Inviting needs a friend picked; a friend picked and then unpicked isn't invited. */
     @Test
     public void invitesOnlyPickedFriends() throws Exception {
-        Harness.backend();
         Map<String, Object> bob = user("Bob");
         Map<String, Object> cy = user("Cy");
         Map<String, Object> me = Harness.signIn("Ann", "ann@mail.test");
         Map<String, Object> run = challenge(me, "Morning run", 1, 6);
-        for (Map<String, Object> friend : new Map[]{bob, cy})
-            Store.insert("friends", Store.row("user_id", me.get("id"), "friend_id", friend.get("id"), "status", "1"));
+        Harness.friends(me, bob);
+        Harness.friends(me, cy);
         AssignmentsReportsActivity hub = Robolectric.buildActivity(AssignmentsReportsActivity.class).setup().get();
         RecyclerView list = hub.findViewById(R.id.rv_assignments);
         Harness.await(() -> list.getChildCount() == 1);
@@ -150,7 +151,6 @@ public class AssignmentRulesTest {
     /** Deleting a declined invitation removes only the user's part in the assignment. */
     @Test
     public void deletingADeclinedInvitationKeepsTheAssignment() throws Exception {
-        Harness.backend();
         Map<String, Object> ann = user("Ann");
         Map<String, Object> me = Harness.signIn("Bob", "bob@mail.test");
         Map<String, Object> swim = challenge(ann, "Evening swim", 2, 6);
@@ -159,9 +159,7 @@ public class AssignmentRulesTest {
         RecyclerView list = declined.findViewById(R.id.invitation_list);
         Harness.await(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.delete).performClick();
-        FragmentManager dialogs = ((FragmentActivity) declined).getSupportFragmentManager();
-        Harness.await(() -> dialogs.findFragmentByTag("TwoButtonDialog") != null);
-        ((DialogFragment) dialogs.findFragmentByTag("TwoButtonDialog")).getView().findViewById(R.id.btn_yes).performClick();
+        Harness.yes(((FragmentActivity) declined).getSupportFragmentManager());
         Harness.await(() -> list.getAdapter().getItemCount() == 0);
         assertNull(Store.find("challenge_members", "item_id", swim.get("id")));
         assertNotNull(Store.find("challenges", "id", swim.get("id")));

@@ -1,8 +1,8 @@
 package com.belvolio.me.assignments;
 
+import static com.belvolio.me.Harness.texts;
 import static com.belvolio.me.assignments.Assignments.challenge;
 import static com.belvolio.me.assignments.Assignments.member;
-import static com.belvolio.me.assignments.Assignments.texts;
 import static com.belvolio.me.assignments.Assignments.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +21,7 @@ import com.belvolio.me.activities.assignments.AssignmentMembersActivity;
 import com.belvolio.me.activities.assignments.AssignmentStatusActivity;
 import com.belvolio.me.activities.assignments.InviteFriendsActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,10 +35,14 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class AssignmentStatusTest {
 
+    @Before
+    public void setUp() throws Exception {
+        Harness.backend();
+    }
+
     /** An invitation opened from the list is accepted, another declined; the list then shows the accepted one. */
     @Test
     public void acceptAndDeclineInvitations() throws Exception {
-        Harness.backend();
         Map<String, Object> ann = user("Ann");
         Map<String, Object> me = Harness.signIn("Bob", "bob@mail.test");
         Map<String, Object> run = challenge(ann, "Morning run", 0, 6);
@@ -70,14 +75,13 @@ public class AssignmentStatusTest {
     /** The owner opens a running assignment: its detail, the members who joined, and inviting a friend. */
     @Test
     public void detailShowsMembersAndInvitesFriends() throws Exception {
-        Harness.backend();
         Map<String, Object> bob = user("Bob");
         Map<String, Object> cy = user("Cy");
         Map<String, Object> me = Harness.signIn("Ann", "ann@mail.test");
         Map<String, Object> run = challenge(me, "Morning run", -1, 6);
         member(run, bob, "1");
-        for (Map<String, Object> friend : new Map[]{bob, cy})
-            Store.insert("friends", Store.row("user_id", me.get("id"), "friend_id", friend.get("id"), "status", "1"));
+        Harness.friends(me, bob);
+        Harness.friends(me, cy);
         AssignmentsReportsActivity hub = Robolectric.buildActivity(AssignmentsReportsActivity.class).setup().get();
         RecyclerView list = hub.findViewById(R.id.rv_assignments);
         Harness.await(() -> list.getChildCount() == 1);

@@ -2,19 +2,10 @@ package com.belvolio.me.assignments;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,10 +13,6 @@ import com.belvolio.me.Harness;
 import com.belvolio.me.R;
 import com.belvolio.me.activities.basic_screens.CameraGallery;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.Map;
 
@@ -41,8 +28,7 @@ final class Assignments {
     }
 
     static Map<String, Object> user(String fullName) {
-        return Store.insert("users", Store.row("fullname", fullName, "email", fullName + "@mail.test",
-                "profile_pic", ""));
+        return Harness.user(fullName, fullName + "@mail.test");
     }
 
     /** A challenge of the owner from today + start to today + end (days). */
@@ -60,14 +46,7 @@ final class Assignments {
 
     /** Picks today + days in the date picker that a tap on the date field opens. */
     static void pickDate(FragmentActivity screen, int field, int days) {
-        screen.findViewById(field).performClick();
-        Harness.await(() -> screen.getSupportFragmentManager().findFragmentByTag("datePicker") != null);
-        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) screen.getSupportFragmentManager()
-                .findFragmentByTag("datePicker")).getDialog();
-        LocalDate date = LocalDate.now().plusDays(days);
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Harness.await(() -> screen.getSupportFragmentManager().findFragmentByTag("datePicker") == null);
+        Harness.pickDate(screen.getSupportFragmentManager(), screen.findViewById(field), "datePicker", LocalDate.now().plusDays(days));
     }
 
     /** A proof of the user for the challenge, with an image row per name. */
@@ -81,14 +60,6 @@ final class Assignments {
         return proof;
     }
 
-    /** The device's part for photos: a camera app, the public picture folder, and the granted permissions. */
-    static void camera() throws Exception {
-        Harness.hostApp(MediaStore.ACTION_IMAGE_CAPTURE);
-        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
     /**
      * Adds a photo as the user does: the button opens the source chooser, "camera" starts the camera app (whose part
      * is a photo where the app asked for it), and the crop screen's "done" hands the picture back.
@@ -99,9 +70,7 @@ final class Assignments {
         chooser.findViewById(R.id.tv_camera).performClick();
         Harness.back(screen, chooser);
         Intent camera = shadowOf(screen).getNextStartedActivity();
-        try (FileOutputStream out = new FileOutputStream(screen.mCurrentPhotoPath.substring("file:".length()))) {
-            Bitmap.createBitmap(60 + 20 * photos++, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        Harness.jpeg(screen.mCurrentPhotoPath.substring("file:".length()), 60 + 20 * photos++, 90);
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
         Activity crop = Harness.next(screen);
         Harness.await(() -> {
@@ -123,22 +92,8 @@ final class Assignments {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
-            out.append(texts(holder.itemView)).append("--\n");
+            out.append(Harness.texts(holder.itemView)).append("--\n");
         }
         return out.toString();
-    }
-
-    /** The texts of the visible text views under the view, one per line. */
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
     }
 }

@@ -21,6 +21,7 @@ import com.belvolio.me.activities.assignments.GanAssignmentsActivity;
 import com.belvolio.me.database.DatabaseClass;
 import com.belvolio.me.models.ChallengesModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,14 +36,20 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class CreateAssignmentTest {
 
+    private Map<String, Object> me;
+
+    @Before
+    public void setUp() throws Exception {
+        Harness.backend();
+        me = Harness.signIn("Bob", "bob@mail.test");
+    }
+
     /**
      * Created from the hub's menu it is stored on the backend and in the local rows, marks the day's assignments
      * done and opens the running assignment; edited from the list's row it changes in both places.
      */
     @Test
     public void createFromHubThenEditFromList() throws Exception {
-        Harness.backend();
-        Map<String, Object> me = Harness.signIn("Bob", "bob@mail.test");
         ActivityController<AssignmentsReportsActivity> controller = Robolectric.buildActivity(AssignmentsReportsActivity.class).setup();
         AssignmentsReportsActivity hub = controller.get();
         hub.findViewById(R.id.fab_create_challenges).performClick();
@@ -61,7 +68,7 @@ public class CreateAssignmentTest {
         assertEquals(day(5), row.get("endDate"));
         DatabaseClass db = new DatabaseClass(RuntimeEnvironment.getApplication());
         assertEquals("Every evening", db.getAssignmentDetail((String) row.get("id")).getDetail().getDescription());
-        assertTrue(db.getCategoryProgressModelByDate(day(0)).getAssignmentsIsDone());
+        assertTrue(Harness.todaysProgress().getAssignmentsIsDone());
         assertEquals(AssignmentDetail.class, Harness.next(form).getClass());
 
         controller.pause().resume();
@@ -84,8 +91,6 @@ public class CreateAssignmentTest {
     /** An admin's template fills the form, locked, and starts an assignment of type "2". */
     @Test
     public void startFromAdminTemplate() throws Exception {
-        Harness.backend();
-        Harness.signIn("Bob", "bob@mail.test");
         Store.insert("admin_challenges", Store.row("type", "2", "title", "No sugar week",
                 "description", "A week without sweets", "date_created", day(-30) + " 10:00:00"));
         // Nothing in the app starts the templates screen; it is started here as the app declares it.

@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +25,7 @@ import com.belvolio.me.activities.assignments.GanGalleryActivity;
 import com.belvolio.me.database.DatabaseClass;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
 import server.Store;
@@ -41,13 +40,17 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class ListsAndGalleryTest {
 
+    @Before
+    public void setUp() throws Exception {
+        Harness.backend();
+    }
+
     /**
      * The hub's menu opens the completed and the declined assignments, the assignments screen shows the completed
      * ones in its second tab, and a swipe's delete removes an assignment on the backend and on the device.
      */
     @Test
     public void completedAndDeclinedListsAndDelete() throws Exception {
-        Harness.backend();
         Map<String, Object> ann = user("Ann");
         Map<String, Object> me = Harness.signIn("Bob", "bob@mail.test");
         member(challenge(ann, "Old walk", -9, -1), me, "1");
@@ -87,12 +90,11 @@ public class ListsAndGalleryTest {
 
         list.getChildAt(0).findViewById(R.id.delete).performClick();
         FragmentManager tab = hub.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager();
-        Harness.await(() -> tab.findFragmentByTag("TwoButtonDialog") != null);
-        ((DialogFragment) tab.findFragmentByTag("TwoButtonDialog")).getView().findViewById(R.id.btn_yes).performClick();
+        Harness.yes(tab);
         Harness.await(() -> Store.find("challenges", "id", id) == null && list.getAdapter().getItemCount() == 0);
         assertNull(db.getAssignmentDetail(id).getChallengeId());
         assertTrue(db.getproofs(id).isEmpty());
-        assertTrue(db.getCategoryProgressModelByDate(day(0)).getAssignmentsIsDone());
+        assertTrue(Harness.todaysProgress().getAssignmentsIsDone());
     }
 
     /**
@@ -101,13 +103,9 @@ public class ListsAndGalleryTest {
      */
     @Test
     public void galleryHandsBackAPicture() throws Exception {
-        Harness.backend();
         Map<String, Object> me = Harness.signIn("Bob", "bob@mail.test");
         File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Image_1.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        Harness.jpeg(picture.getPath(), 40, 40);
         new DatabaseClass(RuntimeEnvironment.getApplication()).insertRecording((String) me.get("id"), "2", "Image_1",
                 picture.getAbsolutePath(), "");
         Activity gallery = Robolectric.buildActivity(GanGalleryActivity.class,

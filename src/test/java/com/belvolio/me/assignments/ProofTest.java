@@ -1,11 +1,10 @@
 package com.belvolio.me.assignments;
 
+import static com.belvolio.me.Harness.texts;
 import static com.belvolio.me.assignments.Assignments.addPhoto;
-import static com.belvolio.me.assignments.Assignments.camera;
 import static com.belvolio.me.assignments.Assignments.challenge;
 import static com.belvolio.me.assignments.Assignments.member;
 import static com.belvolio.me.assignments.Assignments.proof;
-import static com.belvolio.me.assignments.Assignments.texts;
 import static com.belvolio.me.assignments.Assignments.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,8 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -48,6 +45,8 @@ import server.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 public class ProofTest {
 
+    private Map<String, Object> ann, me, run;
+
     /**
      * The device's part: a spinner reports a selection when it changes (Robolectric's stand-in reports every
      * setSelection call at once, which makes the evidence-type binding and its spinner answer each other forever).
@@ -55,6 +54,16 @@ public class ProofTest {
     @Before
     public void realSpinner() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    /** Ann's running assignment, which Bob, signed in here, has joined. */
+    @Before
+    public void setUp() throws Exception {
+        Harness.backend();
+        ann = user("Ann");
+        me = Harness.signIn("Bob", "bob@mail.test");
+        run = challenge(ann, "Morning run", -1, 6);
+        member(run, me, "1");
     }
 
     @After
@@ -65,12 +74,7 @@ public class ProofTest {
     /** Evidence with a text, a type and two photos is submitted from the running assignment and listed there. */
     @Test
     public void submitEvidenceWithPhotos() throws Exception {
-        Harness.backend();
-        camera();
-        Map<String, Object> ann = user("Ann");
-        Map<String, Object> me = Harness.signIn("Bob", "bob@mail.test");
-        Map<String, Object> run = challenge(ann, "Morning run", -1, 6);
-        member(run, me, "1");
+        Harness.camera();
         ActivityController<AssignmentDetail> detail = detail(run);
 
         detail.get().findViewById(R.id.btn_submit).performClick();
@@ -90,7 +94,8 @@ public class ProofTest {
         List<Map<String, Object>> images = Store.where("proof_images", i -> saved.get("id").equals(i.get("proof_id")));
         assertEquals(2, images.size());
         assertTrue(images.get(1).get("image_url").toString().startsWith(StubBackend.BASE + "/uploads/"));
-        assertFalse(Arrays.equals(download(images.get(0)), download(images.get(1))));
+        assertFalse(Arrays.equals(Harness.download(images.get(0).get("image_url").toString()),
+                Harness.download(images.get(1).get("image_url").toString())));
 
         Harness.back(detail.get(), submit);
         detail.pause().resume();
@@ -102,11 +107,6 @@ public class ProofTest {
     /** A proof opened from its assignment shows its parts, takes a comment, a like, then a dislike instead. */
     @Test
     public void proofDetailCommentsAndVotes() throws Exception {
-        Harness.backend();
-        Map<String, Object> ann = user("Ann");
-        Map<String, Object> me = Harness.signIn("Bob", "bob@mail.test");
-        Map<String, Object> run = challenge(ann, "Morning run", -1, 6);
-        member(run, me, "1");
         Map<String, Object> proof = proof(run, ann, "Ran 3 km", "a.jpg", "b.jpg");
         Activity screen = proofDetail(detail(run).get());
         String shown = Harness.texts(screen);
@@ -134,12 +134,7 @@ public class ProofTest {
     /** The author edits a proof: one image out, a new photo in, a new text; the detail shows the change. */
     @Test
     public void editProof() throws Exception {
-        Harness.backend();
-        camera();
-        Map<String, Object> ann = user("Ann");
-        Map<String, Object> me = Harness.signIn("Bob", "bob@mail.test");
-        Map<String, Object> run = challenge(ann, "Morning run", -1, 6);
-        member(run, me, "1");
+        Harness.camera();
         Map<String, Object> proof = proof(run, me, "Ran 3 km", "a.jpg", "b.jpg");
         Activity screen = proofDetail(detail(run).get());
 
@@ -168,11 +163,6 @@ public class ProofTest {
      */
     @Test
     public void evidenceChecks() throws Exception {
-        Harness.backend();
-        Map<String, Object> ann = user("Ann");
-        Map<String, Object> me = Harness.signIn("Bob", "bob@mail.test");
-        Map<String, Object> run = challenge(ann, "Morning run", -1, 6);
-        member(run, me, "1");
         ActivityController<AssignmentDetail> detail = detail(run);
         detail.get().findViewById(R.id.btn_submit).performClick();
         SubmitEvidence submit = (SubmitEvidence) Harness.next(detail.get());
@@ -194,12 +184,6 @@ public class ProofTest {
         shadowOf(submit).clickMenuItem(R.id.menu_item_save);
         Harness.await(submit::isFinishing);
         assertEquals("Running log", Store.find("proofs", "description", "Ran 5 km").get("proof_type"));
-    }
-
-    private static byte[] download(Map<String, Object> image) throws Exception {
-        try (InputStream in = new URL(image.get("image_url").toString()).openStream()) {
-            return in.readAllBytes();
-        }
     }
 
     /** The running assignment's detail, opened with the intent the app builds for it. */

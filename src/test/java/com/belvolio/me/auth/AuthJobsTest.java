@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -201,9 +199,7 @@ public class AuthJobsTest {
         hub.findViewById(R.id.fifthViewGroup).performClick();
         FragmentActivity home = (FragmentActivity) Harness.next(hub);
         home.findViewById(R.id.tv_logout).performClick();
-        Harness.await(() -> home.getSupportFragmentManager().findFragmentByTag("TwoButtonDialog") != null);
-        DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("TwoButtonDialog");
-        dialog.requireDialog().findViewById(R.id.btn_yes).performClick();
+        Harness.yes(home.getSupportFragmentManager());
         Harness.await(() -> home.isFinishing());
         assertEquals(LoginActivity.class, Harness.next(home).getClass());
         assertFalse(new SharedPref(home).getLogin());
@@ -223,9 +219,7 @@ public class AuthJobsTest {
         assertEquals(LogoutActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals(1, shown.getIntExtra("type", 0));
         // The notification is tapped.
-        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        Intent tapped = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
-        Activity logout = Robolectric.buildActivity(LogoutActivity.class, tapped).setup().get();
+        Activity logout = Robolectric.buildActivity(LogoutActivity.class, Harness.tapped()).setup().get();
         assertEquals(logout.getString(R.string.session_suspand), ((TextView) logout.findViewById(R.id.message)).getText().toString());
         logout.findViewById(R.id.btn_ok).performClick();
         Harness.await(() -> logout.isFinishing());

@@ -11,10 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -44,7 +41,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -67,8 +63,8 @@ public class BooksTest {
     public void setUp() throws Exception {
         Harness.backend();
         me = Harness.signIn("Mia Reader", "mia@example.com");
-        ann = Store.insert("users", Store.row("fullname", "Ann Lee", "email", "ann@example.com", "profile_pic", ""));
-        Store.insert("friends", Store.row("user_id", me.get("id"), "friend_id", ann.get("id"), "status", "1"));
+        ann = Harness.user("Ann Lee", "ann@example.com");
+        Harness.friends(me, ann);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -100,8 +96,7 @@ public class BooksTest {
 
     @Test
     public void addBookWithCameraCoverThenEditIt() throws Exception {
-        Harness.hostApp(MediaStore.ACTION_IMAGE_CAPTURE);
-        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs();
+        Harness.camera();
         ActivityController<BooksMediaActivity> hubScreen = Robolectric.buildActivity(BooksMediaActivity.class).setup();
         Activity hub = hubScreen.get();
         hub.findViewById(R.id.fab_menu).performClick();
@@ -113,7 +108,7 @@ public class BooksTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
         // The camera app writes its photo where the app asked it to.
         Intent camera = shadowOf(add).getNextStartedActivity();
-        photo(add.mCurrentPhotoPath.substring("file:".length()));
+        Harness.jpeg(add.mCurrentPhotoPath.substring("file:".length()), 60, 90);
         shadowOf(add).receiveResult(camera, Activity.RESULT_OK, new Intent());
         Activity crop = Harness.next(add);
         assertNull(shadowOf(add).getNextStartedActivity());
@@ -264,19 +259,13 @@ public class BooksTest {
     /** Another user's device adds a book with a cover. */
     private static void addAs(Map<String, Object> user, String title, String description) throws Exception {
         File cover = File.createTempFile("cover", ".jpg");
-        photo(cover.getPath());
+        Harness.jpeg(cover.getPath(), 60, 90);
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("userid", (String) user.get("id")).addFormDataPart("title", title)
                 .addFormDataPart("description", description).addFormDataPart("status", "0")
                 .addFormDataPart("file", "cover.jpg", RequestBody.create(MediaType.parse("image/jpeg"), cover)).build();
         new OkHttpClient().newCall(new Request.Builder().url(StubBackend.BASE + StubBackend.API + "addUpdateBook")
                 .post(body).build()).execute().close();
-    }
-
-    private static void photo(String path) throws Exception {
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
     }
 
     private Book local(String title) {

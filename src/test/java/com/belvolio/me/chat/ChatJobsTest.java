@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,12 +35,12 @@ import com.belvolio.me.chat_utils.chat.ChatHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.quickblox.chat.QBChatService;
 import com.quickblox.core.server.QBCall;
 import com.quickblox.chat.model.QBChatDialog;
 import com.quickblox.chat.model.QBChatMessage;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,6 +74,11 @@ public class ChatJobsTest {
     /** The chat password every account gets at sign-up. */
     static final String CHAT_PASSWORD = "QB_USER_PASSWORD_PLACEHOLDER";
 
+    @Before
+    public void setUp() throws Exception {
+        Harness.backend();
+    }
+
     /** The device signs out of the chat as the More screen does, once the answers still on their way have arrived. */
     @After
     public void signOutOfChat() {
@@ -92,7 +96,6 @@ public class ChatJobsTest {
     /** Job 1: recent chats show each dialog with its last message, latest first; a long press deletes one, a new message brings it back. */
     @Test
     public void recentChatsListDialogsAndDeleteOne() throws Exception {
-        Harness.backend();
         Map<String, Object> ann = signUp("Ann Lee"), bob = signUp("Bob Ray"), cal = signUp("Cal Dunn");
         String bobChat = new Device(bob).say(ann, "Hi Ann");
         new Device(cal).say(ann, "Lunch?");
@@ -102,8 +105,8 @@ public class ChatJobsTest {
         RecyclerView list = chats.findViewById(R.id.rv_dialogs);
         Harness.await(() -> rows(list).equals(List.of("Cal Dunn|Lunch?", "Bob Ray|Hi Ann")));
 
-        layout(list, 2000).findViewHolderForAdapterPosition(1).itemView.performLongClick();
-        yes(chats);
+        Harness.layout(list, 2000).findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        Harness.yes(chats.getSupportFragmentManager());
         Harness.await(() -> rows(list).equals(List.of("Cal Dunn|Lunch?")));
         assertEquals(List.of(ann.get("quickblockid")), Store.find("chat_dialogs", "id", bobChat).get("hidden_for"));
 
@@ -114,10 +117,9 @@ public class ChatJobsTest {
     /** Job 2: the picker returns the chosen friends; one gives a private chat, two a group chat, and the list shows both. */
     @Test
     public void startPrivateAndGroupChatFromPicker() throws Exception {
-        Harness.backend();
         Map<String, Object> ann = signUp("Ann Lee"), bob = signUp("Bob Ray"), cal = signUp("Cal Dunn");
-        befriend(ann, bob);
-        befriend(ann, cal);
+        Harness.friends(ann, bob);
+        Harness.friends(ann, cal);
         switchTo(ann);
         FragmentActivity chats = chatsScreen();
         RecyclerView list = chats.findViewById(R.id.rv_dialogs);
@@ -139,7 +141,6 @@ public class ChatJobsTest {
     /** Job 3: history in pages, a sent text, a text the other user sends arriving live (chat and list), deleting an own text. */
     @Test
     public void sendReceivePageAndDeleteTexts() throws Exception {
-        Harness.backend();
         Map<String, Object> ann = signUp("Ann Lee"), bob = signUp("Bob Ray");
         Device bobPhone = new Device(bob);
         List<String> history = new ArrayList<>();
@@ -153,8 +154,8 @@ public class ChatJobsTest {
         RecyclerView messages = chat.findViewById(R.id.recyclerList);
         Harness.await(() -> bodies(messages).equals(history.subList(5, 30)));
 
-        layout(messages, 800).scrollToPosition(0);
-        Harness.await(() -> bodies(layout(messages, 800)).equals(history));
+        Harness.layout(messages, 800).scrollToPosition(0);
+        Harness.await(() -> bodies(Harness.layout(messages, 800)).equals(history));
 
         ((EditText) chat.findViewById(R.id.edit_chat_message)).setText("Hello Bob");
         chat.findViewById(R.id.tv_send).performClick();
@@ -164,8 +165,8 @@ public class ChatJobsTest {
         Harness.await(() -> bodies(messages).size() == 32 && bodies(messages).subList(30, 32).equals(List.of("Hello Bob", "Hi again"))
                 && rows(chats.findViewById(R.id.rv_dialogs)).equals(List.of("Bob Ray|Hi again")));
 
-        layout(messages, 800).findViewHolderForAdapterPosition(31).itemView.performLongClick();
-        yes(chat);
+        Harness.layout(messages, 800).findViewHolderForAdapterPosition(31).itemView.performLongClick();
+        Harness.yes(chat.getSupportFragmentManager());
         Harness.await(() -> Store.where("chat_messages", m -> "Hello Bob".equals(m.get("body"))).isEmpty()
                 && bodies(messages).subList(30, 31).equals(List.of("Hi again")));
     }
@@ -173,7 +174,6 @@ public class ChatJobsTest {
     /** Job 4: a picked photo, video and recording go up as attachments, are served at their URL and open. */
     @Test
     public void sendAndOpenAttachments() throws Exception {
-        Harness.backend();
         Map<String, Object> ann = signUp("Ann Lee"), bob = signUp("Bob Ray");
         new Device(bob).say(ann, "Send me the files");
         switchTo(ann);
@@ -186,11 +186,11 @@ public class ChatJobsTest {
         String photo = attach(chat, "photo.jpg", "image");
         String video = attach(chat, "clip.mp4", "video");
         String audio = attach(chat, "note.mp3", "audio");
-        assertArrayEquals("photo.jpg".getBytes(StandardCharsets.UTF_8), get(photo));
+        assertArrayEquals("photo.jpg".getBytes(StandardCharsets.UTF_8), Harness.download(photo));
         assertTrue(photo.startsWith(chat.getString(R.string.url_quick_blobs)));
 
         Harness.await(() -> messages.getAdapter().getItemCount() == 6);
-        layout(messages, 2000).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Harness.layout(messages, 2000).findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent opened = shadowOf(chat).getNextStartedActivity();
         assertEquals(AttachmentImageActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(photo, opened.getStringExtra("url"));
@@ -206,9 +206,8 @@ public class ChatJobsTest {
     /** Job 5: the contact detail adds a user as a friend and blocks a friend (backend and chat privacy list); the block list unblocks. */
     @Test
     public void chatDetailAddsBlocksAndBlockListUnblocks() throws Exception {
-        Harness.backend();
         Map<String, Object> ann = signUp("Ann Lee"), bob = signUp("Bob Ray"), cal = signUp("Cal Dunn");
-        befriend(ann, cal);
+        Harness.friends(ann, cal);
         switchTo(ann);
         String annId = (String) ann.get("id"), bobId = (String) bob.get("id"), calId = (String) cal.get("id");
 
@@ -218,7 +217,7 @@ public class ChatJobsTest {
 
         Activity detail = detail(calId, "Cal Dunn", ChatDetail.FriendType.FRIEND);
         detail.findViewById(R.id.block).performClick();
-        yes((FragmentActivity) detail);
+        Harness.yes(((FragmentActivity) detail).getSupportFragmentManager());
         Harness.await(() -> !Store.where("blocks", b -> annId.equals(b.get("user_id")) && calId.equals(b.get("blocked_id"))).isEmpty()
                 && privacyList(ann) != null && Boolean.TRUE.equals(privacyList(ann).get("active")));
         assertEquals(calId, ((Map<?, ?>) ((List<?>) privacyList(ann).get("items")).get(0)).get("valueForType"));
@@ -226,7 +225,7 @@ public class ChatJobsTest {
         Activity blockList = Robolectric.buildActivity(BlockListActivity.class, new Intent()).setup().get();
         RecyclerView blocked = blockList.findViewById(R.id.blocklist);
         Harness.await(() -> blocked.getAdapter() != null && blocked.getAdapter().getItemCount() == 1);
-        layout(blocked, 2000).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unblock).performClick();
+        Harness.layout(blocked, 2000).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unblock).performClick();
         Harness.await(() -> Store.table("blocks").isEmpty() && privacyList(ann) == null);
     }
 
@@ -238,7 +237,7 @@ public class ChatJobsTest {
         Activity picker = Harness.next(chats);
         RecyclerView friends = picker.findViewById(R.id.rv_friends);
         Harness.await(() -> friends.getAdapter().getItemCount() == 2);
-        layout(friends, 2000);
+        Harness.layout(friends, 2000);
         for (int i = 0; i < friends.getChildCount(); i++) {
             View row = friends.getChildAt(i);
             if (Arrays.asList(names).contains(((TextView) row.findViewById(R.id.tv_name)).getText().toString())) {
@@ -262,7 +261,7 @@ public class ChatJobsTest {
     static ChatActivity openFirstChat(Activity chats) throws Exception {
         RecyclerView list = chats.findViewById(R.id.rv_dialogs);
         Harness.await(() -> rows(list).size() == 1);
-        layout(list, 2000).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Harness.layout(list, 2000).findViewHolderForAdapterPosition(0).itemView.performClick();
         return (ChatActivity) Harness.next(chats);
     }
 
@@ -290,30 +289,13 @@ public class ChatJobsTest {
         return Robolectric.buildActivity(ChatDetail.class, intent).setup().get();
     }
 
-    /** Lays the list out in a window of the height, as a frame would. */
-    static RecyclerView layout(RecyclerView list, int height) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, height);
-        return list;
-    }
-
-    /** Confirms the open two-button dialog. */
-    static void yes(FragmentActivity activity) {
-        Harness.await(() -> activity.getSupportFragmentManager().findFragmentByTag("TwoButtonDialog") != null);
-        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TwoButtonDialog")).getDialog()
-                .findViewById(R.id.btn_yes).performClick();
-    }
-
     // ---------------------------------------------------------------- users, devices and what the screens show
 
     /** A user who signs up on this device: the backend user, then the chat account the sign-up creates. */
     static Map<String, Object> signUp(String name) {
         String email = name.toLowerCase().replace(' ', '.') + "@example.com";
         Map<String, Object> user = Harness.signIn(name, email);
-        base().quickblox_signup(name, email, "");
-        Harness.await(() -> user.get("quickblockid") != null && isChatUser(user));
-        forgetStartedScreens();
+        Harness.chatSignUp(user);
         return user;
     }
 
@@ -322,27 +304,12 @@ public class ChatJobsTest {
         new SharedPref(RuntimeEnvironment.getApplication()).saveUserData(new Gson().fromJson(new Gson().toJson(user), UserModel.class));
         base().quickblox_login((String) user.get("email"));
         // Messages sent to the user meanwhile arrive as the chat connects.
-        Harness.await(() -> isChatUser(user) && Store.where("chat_deliveries", d -> user.get("quickblockid").equals(d.get("user_id"))).isEmpty());
-        forgetStartedScreens();
-    }
-
-    /** Signing in opens the home screen; the jobs start from their own screens. */
-    private static void forgetStartedScreens() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-    }
-
-    private static boolean isChatUser(Map<String, Object> user) {
-        return QBChatService.getInstance().getUser() != null
-                && String.valueOf(QBChatService.getInstance().getUser().getId()).equals(user.get("quickblockid"));
+        Harness.await(() -> Harness.isChatUser(user) && Store.where("chat_deliveries", d -> user.get("quickblockid").equals(d.get("user_id"))).isEmpty());
+        Harness.forgetStartedScreens();
     }
 
     private static BaseActivity base() {
         return Robolectric.buildActivity(BaseActivity.class).setup().get();
-    }
-
-    static void befriend(Map<String, Object> a, Map<String, Object> b) {
-        Store.insert("friends", Store.row("user_id", a.get("id"), "friend_id", b.get("id"), "status", "1"));
     }
 
     static Map<String, Object> privacyList(Map<String, Object> user) {
@@ -350,7 +317,7 @@ public class ChatJobsTest {
                 .findFirst().orElse(null);
     }
 
-    private static QBChatDialog dialogOf(ChatActivity chat) {
+    static QBChatDialog dialogOf(ChatActivity chat) {
         return (QBChatDialog) chat.getIntent().getSerializableExtra("dialogId");
     }
 
@@ -376,12 +343,6 @@ public class ChatJobsTest {
             if (adapter.getItemByPosition(i) instanceof QBChatMessage) bodies.add(((QBChatMessage) adapter.getItemByPosition(i)).getBody());
         }
         return bodies;
-    }
-
-    static byte[] get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        }
     }
 
     /** The other user's phone: its own session at the chat server, used as that phone's chat SDK would. */

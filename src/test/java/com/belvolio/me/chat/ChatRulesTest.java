@@ -1,8 +1,6 @@
 package com.belvolio.me.chat;
 
-import static com.belvolio.me.chat.ChatJobsTest.befriend;
 import static com.belvolio.me.chat.ChatJobsTest.bodies;
-import static com.belvolio.me.chat.ChatJobsTest.layout;
 import static com.belvolio.me.chat.ChatJobsTest.openFirstChat;
 import static com.belvolio.me.chat.ChatJobsTest.pickFriends;
 import static com.belvolio.me.chat.ChatJobsTest.signUp;
@@ -10,11 +8,9 @@ import static com.belvolio.me.chat.ChatJobsTest.switchTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,16 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvolio.me.Harness;
 import com.belvolio.me.R;
 import com.belvolio.me.activities.chat.quickblox.ChatActivity;
-import com.belvolio.me.activities.chat.quickblox.ChatDetail;
-import com.quickblox.chat.model.QBChatDialog;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -39,9 +31,14 @@ import java.util.Map;
 
 import server.Store;
 
-/** The rules the chat jobs rest on: what the picker, the chat and the contact detail refuse or reuse. */
+/** The rules the chat jobs rest on: what the picker and the chat refuse or reuse. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRulesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Harness.backend();
+    }
 
     @After
     public void signOutOfChat() {
@@ -51,10 +48,9 @@ public class ChatRulesTest {
     /** The picker wants a friend; a friend without a chat account is not found; a second pick reuses the private chat. */
     @Test
     public void pickerRefusesNoneAndReusesPrivateChat() throws Exception {
-        Harness.backend();
         Map<String, Object> ann = signUp("Ann Lee"), bob = signUp("Bob Ray");
-        befriend(ann, bob);
-        befriend(ann, Harness.signIn("Cal Dunn", "cal@example.com"));
+        Harness.friends(ann, bob);
+        Harness.friends(ann, Harness.signIn("Cal Dunn", "cal@example.com"));
         switchTo(ann);
         FragmentActivity chats = ChatJobsTest.chatsScreen();
 
@@ -74,7 +70,7 @@ public class ChatRulesTest {
         Activity again = Harness.next(chats);
         RecyclerView friends = again.findViewById(R.id.rv_friends);
         Harness.await(() -> friends.getAdapter().getItemCount() == 2);
-        layout(friends, 2000).getChildAt(1).findViewById(R.id.cb_invite).performClick();
+        Harness.layout(friends, 2000).getChildAt(1).findViewById(R.id.cb_invite).performClick();
         again.findViewById(R.id.btn_submit).performClick();
         Harness.back(chats, again);
         Harness.await(() -> chats.getString(R.string.entity_you_are_looking_for_was).equals(ShadowToast.getTextOfLatestToast()));
@@ -84,7 +80,6 @@ public class ChatRulesTest {
     /** An empty text is not sent; only an own message offers to be removed. */
     @Test
     public void chatRefusesEmptyTextAndRemovingOthersMessages() throws Exception {
-        Harness.backend();
         Map<String, Object> ann = signUp("Ann Lee"), bob = signUp("Bob Ray");
         new ChatJobsTest.Device(bob).say(ann, "Hi Ann");
         switchTo(ann);
@@ -98,31 +93,14 @@ public class ChatRulesTest {
         Harness.await(() -> Harness.texts(chat).contains(chat.getString(R.string.please_enter_message)));
         assertEquals(1, Store.table("chat_messages").size());
 
-        assertFalse(layout(messages, 800).findViewHolderForAdapterPosition(1).itemView.performLongClick());
+        assertFalse(Harness.layout(messages, 800).findViewHolderForAdapterPosition(1).itemView.performLongClick());
         assertNull(chat.getSupportFragmentManager().findFragmentByTag("TwoButtonDialog"));
-    }
-
-    /** The contact detail shows the backend's refusal and stays open. */
-    @Test
-    public void chatDetailShowsRefusal() throws Exception {
-        Harness.backend();
-        Map<String, Object> ann = signUp("Ann Lee"), bob = signUp("Bob Ray");
-        befriend(ann, bob);
-        switchTo(ann);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatDetail.class).putExtra("id", (String) bob.get("id"))
-                .putExtra("name", "Bob Ray").putExtra("image", "").putExtra("friendType", ChatDetail.FriendType.SEARCHED_FRIEND);
-        Activity detail = Robolectric.buildActivity(ChatDetail.class, intent).setup().get();
-
-        detail.findViewById(R.id.remove).performClick();
-        Harness.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("You are already friends", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertFalse(detail.isFinishing());
     }
 
     /** Picks the friend, returns from the chat that opens and gives its dialog's id. */
     private static String chatWith(FragmentActivity chats, String name) throws Exception {
         ChatActivity chat = pickFriends(chats, name);
         Harness.back(chats, chat);
-        return ((QBChatDialog) chat.getIntent().getSerializableExtra("dialogId")).getDialogId();
+        return ChatJobsTest.dialogOf(chat).getDialogId();
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -30,7 +29,6 @@ import com.belvolio.me.database.DatabaseClass;
 import com.belvolio.me.databinding.TaskItemBinding;
 import com.belvolio.me.dialogs.CongratulationDialog;
 import com.belvolio.me.fragments.ChecklistFragment;
-import com.belvolio.me.models.CategoryProgressModel;
 import com.belvolio.me.models.TasksReportModel;
 import com.belvolio.me.utils.SharedPref;
 
@@ -44,12 +42,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import server.Store;
@@ -92,7 +87,7 @@ public class ChecklistTest {
         assertEquals("Write report", row.tvTitle.getText().toString());
         assertEquals(add.getString(R.string.task_type_work), row.tvType.getText().toString());
         // Adding a task counts as today's checklist progress.
-        Harness.await(() -> today() != null && today().getChecklistIsDone());
+        Harness.await(() -> Harness.todaysProgress() != null && Harness.todaysProgress().getChecklistIsDone());
     }
 
     @Test
@@ -155,7 +150,7 @@ public class ChecklistTest {
         assertEquals(View.GONE, rv().getVisibility());
         DatabaseClass db = new DatabaseClass(RuntimeEnvironment.getApplication());
         assertEquals("Ship release", db.getTaskWithId(String.valueOf(user.get("id")), (String) work.get("ids")).getTaskName());
-        assertTrue(today().getChecklistIsDone());
+        assertTrue(Harness.todaysProgress().getChecklistIsDone());
         // A done work task (not a personal one) goes to the resume, and the app says so.
         Harness.await(() -> shows(checklist.get(), checklist.get().getString(R.string.message_added_to_resume)));
         List<Map<String, Object>> resume = Store.table("resume");
@@ -205,14 +200,14 @@ public class ChecklistTest {
         task("Plan trip", WORK, "0");
         openChecklist(1);
         rows().get(0).ibClock.performClick();
-        ListView menu = (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        ListView menu = Harness.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         menu.performItemClick(null, 0, 0);
         Activity invite = Harness.next(checklist.get());
         RecyclerView friends = view(invite, R.id.rv_friends);
         Harness.await(() -> friends.getAdapter().getItemCount() == 1);
         invite.findViewById(R.id.btn_done).performClick();
         assertTrue(shows(invite, invite.getString(R.string.please_invite_at_least_one_friend)));
-        layout(friends);
+        Harness.layout(friends, 1920);
         ((CheckBox) friends.getChildAt(0).findViewById(R.id.cb_invite)).setChecked(true);
         invite.findViewById(R.id.btn_done).performClick();
         Harness.await(invite::isFinishing);
@@ -251,7 +246,7 @@ public class ChecklistTest {
         task("Water plants", PERSONAL, "0");
         task("Pay rent", WORK, "0");
         openChecklist(2);
-        SearchView search = (SearchView) find(checklist.get().findViewById(R.id.white_toolbar), SearchView.class);
+        SearchView search = Harness.find(checklist.get().findViewById(R.id.white_toolbar), SearchView.class);
         search.setIconified(false);
         search.setQuery("RENT", false);
         Harness.await(() -> rows().size() == 1);
@@ -305,7 +300,7 @@ public class ChecklistTest {
     }
 
     private static List<TaskItemBinding> rows(RecyclerView list) {
-        layout(list);
+        Harness.layout(list, 1920);
         List<TaskItemBinding> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(DataBindingUtil.getBinding(list.getChildAt(i)));
         return rows;
@@ -318,12 +313,6 @@ public class ChecklistTest {
 
     private void tick(TaskItemBinding row) {
         row.ibCompleted.performClick();
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
     }
 
     private void click(int id) {
@@ -349,25 +338,8 @@ public class ChecklistTest {
         return shown;
     }
 
-    private static CategoryProgressModel today() {
-        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.UK).format(new Date());
-        return new DatabaseClass(RuntimeEnvironment.getApplication()).getCategoryProgressModelByDate(date);
-    }
-
     /** Whether a text (a snackbar's, say) is on screen. */
     private static boolean shows(Activity activity, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
         return Harness.texts(activity).contains(text + "\n");
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvolio.me.Harness;
@@ -20,6 +19,7 @@ import com.belvolio.me.activities.basic_screens.BlockListActivity;
 import com.belvolio.me.activities.friends.BlockedUsersActivity;
 import com.belvolio.me.dialogs.LoaderDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +33,17 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class BlockTest {
 
+    private String ann;
+
+    @Before
+    public void setUp() throws Exception {
+        Harness.backend();
+        ann = (String) Harness.signIn("Ann Lee", "ann@example.com").get("id");
+    }
+
     /** A friend's detail screen blocks them; the friends tab's blocked-users screen lists them once and unblocks. */
     @Test
     public void blockFriendThenUnblockFromBlockedUsers() throws Exception {
-        Harness.backend();
-        String ann = (String) Harness.signIn("Ann Lee", "ann@example.com").get("id");
         String bob = user("Bob Ray");
         link(ann, bob, "1");
         link(user("Carl Dunn"), ann, "1");
@@ -48,9 +54,7 @@ public class BlockTest {
         row(list, 0).performClick();
         AppCompatActivity detail = (AppCompatActivity) Harness.next(friends);
         detail.findViewById(R.id.block).performClick();
-        Harness.await(() -> true);
-        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("TwoButtonDialog");
-        dialog.requireDialog().findViewById(R.id.btn_yes).performClick();
+        Harness.yes(detail.getSupportFragmentManager());
         Harness.await(() -> !Store.where("blocks", b -> ann.equals(b.get("user_id")) && bob.equals(b.get("blocked_id"))).isEmpty());
 
         friends.findViewById(R.id.fab_menu).performClick();
@@ -71,8 +75,6 @@ public class BlockTest {
     /** The older blocked-users screen (its More entry has no listener): a tap unblocks and the list reloads empty. */
     @Test
     public void blockListUnblocksOnTap() throws Exception {
-        Harness.backend();
-        String ann = (String) Harness.signIn("Ann Lee", "ann@example.com").get("id");
         Store.insert("blocks", Store.row("user_id", ann, "blocked_id", user("Bob Ray")));
 
         Activity screen = Robolectric.buildActivity(BlockListActivity.class).setup().get();

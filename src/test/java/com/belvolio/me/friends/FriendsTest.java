@@ -1,6 +1,7 @@
 package com.belvolio.me.friends;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.quickblox.chat.QBChatService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,10 +43,14 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
 
+    @Before
+    public void setUp() throws Exception {
+        Harness.backend();
+    }
+
     /** Friends tab: a friend and two received requests; one is accepted, the other declined. */
     @Test
     public void friendsTabListsFriendsAndAnswersInvitations() throws Exception {
-        Harness.backend();
         String ann = (String) Harness.signIn("Ann Lee", "ann@example.com").get("id");
         String bob = user("Bob Ray"), carl = user("Carl Dunn"), dan = user("Dan Fox");
         link(carl, ann, "1");
@@ -68,7 +74,6 @@ public class FriendsTest {
     /** Friends tab menu, add friends: search a name, send a request; the row goes and the user has a request. */
     @Test
     public void searchFindsPeopleAndSendsFriendRequest() throws Exception {
-        Harness.backend();
         String bob = (String) Harness.signIn("Bob Ray", "bob@example.com").get("id");
         String ann = user("Ann Lee");
         user("Annie Hall");
@@ -98,7 +103,6 @@ public class FriendsTest {
      */
     @Test
     public void friendListsAndRequestsFollowTheRules() throws Exception {
-        Harness.backend();
         String ann = (String) Harness.signIn("Ann Lee", "ann@example.com").get("id");
         String bob = user("Bob Ray"), carl = user("Carl Dunn"), dan = user("Dan Fox"), eve = user("Eve Moss");
         for (String friend : new String[]{bob, carl, dan, eve}) link(ann, friend, "1");
@@ -121,12 +125,12 @@ public class FriendsTest {
         // The loader dialog shows first; wait for the message dialog that follows the answer.
         Harness.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         assertEquals("You are already friends", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(detail.isFinishing());
     }
 
     /** The chats tab is picked again before the friends tab's list arrives: the answer finds no view to touch. */
     @Test
     public void leavingFriendsTabBeforeItsAnswerLeavesNoHarm() throws Exception {
-        Harness.backend();
         Harness.signIn("Ann Lee", "ann@example.com");
         Activity activity = Robolectric.buildActivity(ChatsFriendsActivity.class).setup().get();
         Harness.await(() -> ShadowToast.getLatestToast() != null || QBChatService.getInstance().isLoggedIn());
@@ -157,9 +161,7 @@ public class FriendsTest {
 
     /** The list's rows, laid out. */
     static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        Harness.layout(list, 4000);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
         return rows;

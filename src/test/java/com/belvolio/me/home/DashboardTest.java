@@ -29,6 +29,7 @@ import com.belvolio.me.database.DatabaseClass;
 import com.belvolio.me.fragments.DashboardFragment;
 import com.quickblox.sample.core.utils.SharedPrefsHelper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,10 +46,16 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
+    private Map<String, Object> me;
+
+    @Before
+    public void setUp() throws Exception {
+        Harness.backend();
+        me = Harness.signIn("Ann Lee", "ann@example.com");
+    }
+
     @Test
     public void dashboardShowsCountsQuoteBadgeAndRecolorsATile() throws Exception {
-        Harness.backend();
-        Map<String, Object> me = Harness.signIn("Ann Lee", "ann@example.com");
         String id = (String) me.get("id");
         Store.insert("goals", Store.row("userId", id, "title", "Run", "end_date", "2999-01-01"));
         Store.insert("challenges", Store.row("userId", id, "title", "Read", "endDate", "2999-01-01"));
@@ -83,8 +90,6 @@ public class DashboardTest {
 
     @Test
     public void tilesAndBottomNavigationOpenTheSectionsWhichMarkTheirItem() throws Exception {
-        Harness.backend();
-        Harness.signIn("Ann Lee", "ann@example.com");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Harness.await(() -> ((RecyclerView) home.findViewById(R.id.rv_dashboard)).getChildCount() == 5);
         String[][] tiles = {{"Planning Journal", "ChecklistActivity"}, {"My Media", "MyMediaActivity"},
@@ -115,8 +120,7 @@ public class DashboardTest {
 
     @Test
     public void teamDashboardGraphsTheLocalCounts() throws Exception {
-        Harness.backend();
-        String id = (String) Harness.signIn("Ann Lee", "ann@example.com").get("id");
+        String id = (String) me.get("id");
         DatabaseClass db = new DatabaseClass(RuntimeEnvironment.getApplication());
         db.insertTaskList(id, "1", "Run", "", "2026-01-02", "0", "2026-01-01");
         db.insertTaskList(id, "2", "Read", "", "2026-01-02", "0", "2026-01-01");

@@ -17,6 +17,7 @@ import com.belvolio.me.activities.basic_screens.HomeActivity;
 import com.belvolio.me.activities.basic_screens.HowItWorksActivity;
 import com.belvolio.me.utils.SharedPref;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,14 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
 
+    private Map<String, Object> me;
+
+    @Before
+    public void setUp() throws Exception {
+        Harness.backend();
+        me = Harness.signIn("Ann Lee", "ann@example.com");
+    }
+
     /** The More screen as the bottom navigation opens it from the dashboard. */
     static HomeActivity openMore() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -42,8 +51,6 @@ public class MoreTest {
 
     @Test
     public void pushNotificationsTurnOffAndOn() throws Exception {
-        Harness.backend();
-        Map<String, Object> me = Harness.signIn("Ann Lee", "ann@example.com");
         HomeActivity more = openMore();
         CheckBox push = more.findViewById(R.id.cb_notification);
         SharedPref sp = new SharedPref(more);
@@ -59,8 +66,6 @@ public class MoreTest {
 
     @Test
     public void pagesInviteAndHowItWorksOpenFromMore() throws Exception {
-        Harness.backend();
-        Harness.signIn("Ann Lee", "ann@example.com");
         HomeActivity more = openMore();
         int[] rows = {R.id.tv_privacy_policy, R.id.tv_user_guide, R.id.tv_terms_conditions};
         String[] titles = {"Privacy Policy", "User Guide", "FAQ"};

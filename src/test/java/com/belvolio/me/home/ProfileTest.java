@@ -5,34 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belvolio.me.Harness;
 import com.belvolio.me.R;
-import com.belvolio.me.activities.basic_screens.BaseActivity;
 import com.belvolio.me.activities.basic_screens.HomeActivity;
 import com.belvolio.me.activities.user_profile.ChangePasswordActivity;
 import com.belvolio.me.dialogs.LoaderDialog;
 import com.belvolio.me.utils.SharedPref;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
@@ -42,6 +35,14 @@ import server.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
+
+    private Map<String, Object> me;
+
+    @Before
+    public void setUp() throws Exception {
+        Harness.backend();
+        me = Harness.signIn("Ann Lee", "ann@example.com");
+    }
 
     /** The profile as the More screen opens it, once its loader (which covers the screen) has gone with the answer. */
     static HomeActivity openProfile() throws Exception {
@@ -54,8 +55,6 @@ public class ProfileTest {
 
     @Test
     public void profileShowsTheServersCopyAndOffersPasswordOnlyToEmailUsers() throws Exception {
-        Harness.backend();
-        Map<String, Object> me = Harness.signIn("Ann Lee", "ann@example.com");
         me.put("fullname", "Ann B. Lee");
         HomeActivity home = openProfile();
         TextView name = home.findViewById(R.id.tv_name);
@@ -74,30 +73,20 @@ public class ProfileTest {
 
     @Test
     public void editNameAndCameraPhotoUpdatesBackendChatUserAndProfile() throws Exception {
-        Harness.backend();
-        Map<String, Object> me = Harness.signIn("Ann Lee", "ann@example.com");
         // The sign-up's chat account, signed in on this device.
-        Robolectric.buildActivity(BaseActivity.class).setup().get().quickblox_signup("Ann Lee", "ann@example.com", "");
+        Harness.chatSignUp(me);
         SharedPref sp = new SharedPref(RuntimeEnvironment.getApplication());
-        Harness.await(() -> !sp.getquickblox_id().isEmpty());
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
         HomeActivity home = openProfile();
         shadowOf(home).clickMenuItem(R.id.edit);
         Activity edit = Harness.next(home);
 
         // The device's part: a camera app, its folder and the permissions the user grants.
-        Harness.hostApp(MediaStore.ACTION_IMAGE_CAPTURE);
-        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Harness.camera();
         edit.findViewById(R.id.img_profile).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
         Intent camera = shadowOf(edit).getNextStartedActivity();
         String path = ((com.belvolio.me.activities.basic_screens.CameraGallery) edit).mCurrentPhotoPath.substring("file:".length());
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        Harness.jpeg(path, 80, 60);
         shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, new Intent());
         Activity crop = Harness.next(edit);
         Harness.await(() -> {
@@ -126,8 +115,6 @@ public class ProfileTest {
 
     @Test
     public void changePasswordChecksLengthMatchAndTheOldPassword() throws Exception {
-        Harness.backend();
-        Map<String, Object> me = Harness.signIn("Ann Lee", "ann@example.com");
         HomeActivity home = openProfile();
         home.findViewById(R.id.tv_change_password).performClick();
         ChangePasswordActivity screen = (ChangePasswordActivity) Harness.next(home);

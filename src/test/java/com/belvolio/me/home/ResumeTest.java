@@ -3,8 +3,6 @@ package com.belvolio.me.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -18,10 +16,12 @@ import com.belvolio.me.Harness;
 import com.belvolio.me.R;
 import com.belvolio.me.models.resume.ResumeRowType;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
 import java.util.Map;
 
 import server.Store;
@@ -29,13 +29,19 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class ResumeTest {
 
+    private Map<String, Object> me;
+
+    @Before
+    public void setUp() throws Exception {
+        Harness.backend();
+        me = Harness.signIn("Ann Lee", "ann@example.com");
+    }
+
     private static final int HEADER = ResumeRowType.RESUME_HEADER_ROW_TYPE, ITEM = ResumeRowType.RESUME_ITEM_ROW_TYPE,
             NO_DATA = ResumeRowType.RESUME_NO_DATA_ITEM_ROW_TYPE;
 
     @Test
     public void resumeShowsSectionsThenAddsEditsAndDeletesItems() throws Exception {
-        Harness.backend();
-        Map<String, Object> me = Harness.signIn("Ann Lee", "ann@example.com");
         Store.insert("resume", Store.row("userId", me.get("id"), "type", "0", "description", "Java",
                 "start_date", "", "end_date", "", "date_created", "2026-01-02 10:00:00"));
         FragmentActivity resume = open();
@@ -47,7 +53,7 @@ public class ResumeTest {
         row(rows, 4).findViewById(R.id.tv_add).performClick();
         View dialog = dialog(resume);
         ((EditText) dialog.findViewById(R.id.et_description)).setText("Acme, developer");
-        pickDate(resume, dialog.findViewById(R.id.tv_start_date), 2024, 2, 1);
+        Harness.pickDate(resume.getSupportFragmentManager(), dialog.findViewById(R.id.tv_start_date), "", LocalDate.of(2024, 3, 1));
         ((CheckBox) dialog.findViewById(R.id.cb_ongoing)).setChecked(true);
         dialog.findViewById(R.id.btn_action).performClick();
         Harness.await(() -> rows.getAdapter().getItemCount() == 10 && rows.getAdapter().getItemViewType(5) == ITEM);
@@ -66,17 +72,13 @@ public class ResumeTest {
         Harness.await(() -> Harness.texts(resume).contains("Acme, lead developer"));
 
         row(rows, 1).findViewById(R.id.delete).performClick();
-        Harness.await(() -> resume.getSupportFragmentManager().findFragmentByTag("TwoButtonDialog") != null);
-        ((DialogFragment) resume.getSupportFragmentManager().findFragmentByTag("TwoButtonDialog")).requireDialog()
-                .findViewById(R.id.btn_yes).performClick();
+        Harness.yes(resume.getSupportFragmentManager());
         Harness.await(() -> rows.getAdapter().getItemViewType(1) == NO_DATA);
         assertTrue(Store.where("resume", r -> "Java".equals(r.get("description"))).isEmpty());
     }
 
     @Test
     public void addingAnItemNeedsADescriptionAndDatesExceptForSkills() throws Exception {
-        Harness.backend();
-        Harness.signIn("Ann Lee", "ann@example.com");
         FragmentActivity resume = open();
         RecyclerView rows = resume.findViewById(R.id.rv_resume);
         Harness.await(() -> rows.getAdapter().getItemCount() == 10);
@@ -89,7 +91,7 @@ public class ResumeTest {
         ((EditText) dialog.findViewById(R.id.et_description)).setText("First aid");
         action.performClick();
         Harness.await(() -> Harness.texts(resume).contains(resume.getString(R.string.please_select_start_date)));
-        pickDate(resume, dialog.findViewById(R.id.tv_start_date), 2023, 4, 10);
+        Harness.pickDate(resume.getSupportFragmentManager(), dialog.findViewById(R.id.tv_start_date), "", LocalDate.of(2023, 5, 10));
         action.performClick();
         Harness.await(() -> Harness.texts(resume).contains(resume.getString(R.string.please_select_end_date)));
         assertTrue(Store.table("resume").isEmpty());
@@ -132,15 +134,5 @@ public class ResumeTest {
         Harness.await(() -> resume.getSupportFragmentManager().findFragmentByTag("AddUpdateResumeDialog") != null
                 && ((DialogFragment) resume.getSupportFragmentManager().findFragmentByTag("AddUpdateResumeDialog")).getView() != null);
         return ((DialogFragment) resume.getSupportFragmentManager().findFragmentByTag("AddUpdateResumeDialog")).requireView();
-    }
-
-    /** Opens the date picker of the field and picks the date (month 0-based, as the picker has it). */
-    private static void pickDate(FragmentActivity resume, View field, int year, int month, int day) {
-        field.performClick();
-        Harness.await(() -> resume.getSupportFragmentManager().findFragmentByTag("") != null);
-        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) resume.getSupportFragmentManager().findFragmentByTag("")).requireDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Harness.await(() -> resume.getSupportFragmentManager().findFragmentByTag("") == null);
     }
 }

@@ -50,11 +50,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
@@ -92,8 +89,7 @@ public class MediaTest {
         // What the microphone recorded lies where the app told the recorder to write it.
         Files.write(new File(audio.getFilePath()).toPath(), new byte[]{1, 2, 3});
         await(() -> texts(hub).contains(audio.getFileName()));
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.UK).format(new Date());
-        assertTrue(db.getCategoryProgressModelByDate(today).getMyMediaIsDone());
+        assertTrue(Harness.todaysProgress().getMyMediaIsDone());
 
         Harness.hostApp(MediaStore.ACTION_VIDEO_CAPTURE);
         Activity my = Robolectric.buildActivity(MyMediaActivity.class).setup().get();
@@ -253,22 +249,11 @@ public class MediaTest {
         row(activity, R.id.rvFiles, position).findViewById(R.id.ibMenu).performClick();
         idle();
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
-        ListView list = listIn(windows.get(windows.size() - 1));
+        ListView list = Harness.find(windows.get(windows.size() - 1), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == itemId) list.performItemClick(null, i, i);
         }
         idle();
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the swipe menu's button (0 edit, 1 delete) of the first comment. */

@@ -3,11 +3,7 @@ package com.belvolio.me.planning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -58,14 +54,13 @@ public class EventTest {
         CreateEvent create = (CreateEvent) Harness.next(chooser);
         LocalDate end = LocalDate.now().plusDays(3);
         Screens.click(create, R.id.save);
-        assertTrue(Screens.texts(create).contains(create.getString(R.string.please_enter_title)));
+        assertTrue(Harness.texts(create).contains(create.getString(R.string.please_enter_title)));
         ((EditText) create.findViewById(R.id.edt_title)).setText("Team lunch");
         Screens.click(create, R.id.save);
-        assertTrue(Screens.texts(create).contains(create.getString(R.string.please_select_end_date)));
-        Screens.click(create, R.id.tv_endDate);
-        Screens.pickDate(create, "DatePickerFragment", end.getYear(), end.getMonthValue(), end.getDayOfMonth());
+        assertTrue(Harness.texts(create).contains(create.getString(R.string.please_select_end_date)));
+        Harness.pickDate(create.getSupportFragmentManager(), create.findViewById(R.id.tv_endDate), "DatePickerFragment", end);
         Screens.click(create, R.id.save);
-        assertTrue(Screens.texts(create).contains(create.getString(R.string.please_enter_place)));
+        assertTrue(Harness.texts(create).contains(create.getString(R.string.please_enter_place)));
         assertTrue(Store.table("events").isEmpty());
 
         // No reminder is set: it is optional.
@@ -102,18 +97,14 @@ public class EventTest {
 
         Robolectric.buildService(FCMService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app@fcm.example")
                 .addData("action", "reminder").addData("id", id).addData("message", "Team lunch starts soon").build());
-        Notification notification = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
-        CreateEvent edit = Robolectric.buildActivity(CreateEvent.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+        CreateEvent edit = Robolectric.buildActivity(CreateEvent.class, Harness.tapped()).setup().get();
         EditText title = edit.findViewById(R.id.edt_title);
         Harness.await(() -> title.getText().toString().equals("Team lunch"));
         assertEquals(start.format(SHOWN), ((TextView) edit.findViewById(R.id.tv_startDate)).getText().toString());
         title.setText("Team dinner");
         // The start date has not passed, so it can still be moved.
-        Screens.click(edit, R.id.tv_startDate);
-        Screens.pickDate(edit, "DatePickerFragment", moved.getYear(), moved.getMonthValue(), moved.getDayOfMonth());
-        Screens.click(edit, R.id.tv_endDate);
-        Screens.pickDate(edit, "DatePickerFragment", moved.getYear(), moved.getMonthValue(), moved.getDayOfMonth());
+        Harness.pickDate(edit.getSupportFragmentManager(), edit.findViewById(R.id.tv_startDate), "DatePickerFragment", moved);
+        Harness.pickDate(edit.getSupportFragmentManager(), edit.findViewById(R.id.tv_endDate), "DatePickerFragment", moved);
         Screens.click(edit, R.id.save);
         Harness.await(edit::isFinishing);
         assertEquals("Team dinner", event.get("title"));

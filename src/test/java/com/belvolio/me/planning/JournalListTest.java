@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.util.Map;
@@ -45,21 +40,21 @@ public class JournalListTest {
     @Before
     public void setUp() throws Exception {
         Harness.backend();
-        bob = (String) Store.insert("users", Store.row("fullname", "Bob Ray", "email", "bob@example.com", "profile_pic", "")).get("id");
+        bob = (String) Harness.user("Bob Ray", "bob@example.com").get("id");
         me = (String) Harness.signIn("Ann Lee", "ann@example.com").get("id");
     }
 
     @Test
     public void currentStrategiesAndPendingInvitationsAreManaged() throws Exception {
-        Map<String, Object> mine = Screens.goal(me, "Get fit", today, later);
-        Screens.member("goal_members", Screens.goal(bob, "Cook weekly", today, later).get("id"), me, "1");
-        Map<String, Object> run = Screens.goal(bob, "Run a 10k", today, later);
-        Map<String, Object> piano = Screens.goal(bob, "Learn piano", today, later);
+        Map<String, Object> mine = Harness.goal(me, "Get fit", today, later);
+        Screens.member("goal_members", Harness.goal(bob, "Cook weekly", today, later).get("id"), me, "1");
+        Map<String, Object> run = Harness.goal(bob, "Run a 10k", today, later);
+        Map<String, Object> piano = Harness.goal(bob, "Learn piano", today, later);
         Screens.member("goal_members", run.get("id"), me, "0");
         Screens.member("goal_members", piano.get("id"), me, "0");
         ChecklistActivity checklist = Screens.journal();
         Harness.await(() -> Screens.count(checklist, R.id.rv_strategies) == 4);
-        assertTrue(Screens.texts(checklist).contains("Bob Ray"));
+        assertTrue(Harness.texts(checklist).contains("Bob Ray"));
 
         Screens.row(checklist, R.id.rv_strategies, "Run a 10k").findViewById(R.id.btn_accept).performClick();
         Harness.await(() -> "1".equals(status(run)) && Screens.count(checklist, R.id.rv_strategies) == 4
@@ -80,10 +75,10 @@ public class JournalListTest {
     @Test
     public void pastStrategiesAndDeclinedInvitationsAreListed() throws Exception {
         String yesterday = LocalDate.now().minusDays(1).toString();
-        Map<String, Object> old = Screens.goal(me, "Old plan", LocalDate.now().minusDays(9).toString(), yesterday);
-        Screens.goal(me, "Get fit", today, later);
-        Screens.member("goal_members", Screens.goal(bob, "Swim", today, later).get("id"), me, "2");
-        Screens.member("goal_members", Screens.goal(bob, "Run a 10k", today, later).get("id"), me, "0");
+        Map<String, Object> old = Harness.goal(me, "Old plan", LocalDate.now().minusDays(9).toString(), yesterday);
+        Harness.goal(me, "Get fit", today, later);
+        Screens.member("goal_members", Harness.goal(bob, "Swim", today, later).get("id"), me, "2");
+        Screens.member("goal_members", Harness.goal(bob, "Run a 10k", today, later).get("id"), me, "0");
         ChecklistActivity checklist = Screens.journal();
         Screens.click(checklist, R.id.fab_menu);
         Screens.click(checklist, R.id.fab_past_strategies);
@@ -100,7 +95,7 @@ public class JournalListTest {
     /** A goal invitation's push opens the invitation list; its detail card accepts it. An event one is declined. */
     @Test
     public void invitationsAreAnsweredFromThePushAndTheDetailCard() throws Exception {
-        Map<String, Object> run = Screens.goal(bob, "Run a 10k", today, later);
+        Map<String, Object> run = Harness.goal(bob, "Run a 10k", today, later);
         Screens.member("goal_members", run.get("id"), me, "0");
         Map<String, Object> lunch = Store.insert("events", Store.row("userId", bob, "title", "Team lunch", "eventComment", "",
                 "eventPlace", "Cafe", "startDate", later, "endDate", later, "reminder", "", "date_created", today + " 09:00:00"));
@@ -110,7 +105,7 @@ public class JournalListTest {
         Harness.await(() -> Screens.count(invites, R.id.rv_invites) == 1);
         Screens.row(invites, R.id.rv_invites, "Run a 10k").findViewById(R.id.layout_items).performClick();
         EventGoalDetails card = (EventGoalDetails) Harness.next(invites);
-        String shown = Screens.texts(card);
+        String shown = Harness.texts(card);
         assertTrue(shown, shown.contains("Created by Bob Ray") && shown.contains("1 people"));
         Screens.click(card, R.id.btn_accept);
         Harness.await(card::isFinishing);
@@ -129,9 +124,7 @@ public class JournalListTest {
     private static Intent push(String action) {
         Robolectric.buildService(FCMService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app@fcm.example")
                 .addData("action", action).addData("message", "Bob Ray invited you").build());
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        return shadowOf(notification.contentIntent).getSavedIntent();
+        return Harness.tapped();
     }
 
     private String status(Map<String, Object> goal) {

@@ -38,8 +38,8 @@ public class MembersTest {
     @Before
     public void setUp() throws Exception {
         Harness.backend();
-        bob = (String) Store.insert("users", Store.row("fullname", "Bob Ray", "email", "bob@example.com", "profile_pic", "")).get("id");
-        cara = (String) Store.insert("users", Store.row("fullname", "Cara Diaz", "email", "cara@example.com", "profile_pic", "")).get("id");
+        bob = (String) Harness.user("Bob Ray", "bob@example.com").get("id");
+        cara = (String) Harness.user("Cara Diaz", "cara@example.com").get("id");
         me = (String) Harness.signIn("Ann Lee", "ann@example.com").get("id");
         for (String friend : new String[]{bob, cara}) {
             Store.insert("friends", Store.row("user_id", me, "friend_id", friend, "status", "1", "date_created", today + " 09:00:00"));
@@ -48,7 +48,7 @@ public class MembersTest {
 
     @Test
     public void membersOfAStrategyAreListedAndFriendsInvited() throws Exception {
-        Map<String, Object> goal = Screens.goal(me, "Get fit", today, today);
+        Map<String, Object> goal = Harness.goal(me, "Get fit", today, today);
         Screens.member("goal_members", goal.get("id"), bob, "1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddStrategyActivity.class)
                 .putExtra("goalId", (String) goal.get("id")).putExtra("intent_type", "");
@@ -61,7 +61,7 @@ public class MembersTest {
         Screens.row(members, R.id.rv_members, "Bob Ray").performClick();
         Activity detail = Harness.next(members);
         assertEquals(MemberDetailActivity.class, detail.getClass());
-        assertTrue(Screens.texts(detail).contains("Bob Ray"));
+        assertTrue(Harness.texts(detail).contains("Bob Ray"));
 
         Screens.click(strategy, R.id.tv_invite);
         Activity invite = Harness.next(strategy);
@@ -71,7 +71,7 @@ public class MembersTest {
         Map<String, Object> invitation = Store.where("goal_members", m -> cara.equals(m.get("user_id"))).get(0);
         assertEquals(goal.get("id"), invitation.get("item_id"));
         assertEquals("0", invitation.get("status"));
-        assertTrue(Screens.todaysProgress().getJournalIsDone());
+        assertTrue(Harness.todaysProgress().getJournalIsDone());
     }
 
     /** Inviting from a new event saves it first, then opens the friend picker for it. */
@@ -81,8 +81,7 @@ public class MembersTest {
         ((EditText) create.findViewById(R.id.edt_title)).setText("Team lunch");
         ((EditText) create.findViewById(R.id.edt_place)).setText("Cafe");
         LocalDate end = LocalDate.now().plusDays(1);
-        Screens.click(create, R.id.tv_endDate);
-        Screens.pickDate(create, "DatePickerFragment", end.getYear(), end.getMonthValue(), end.getDayOfMonth());
+        Harness.pickDate(create.getSupportFragmentManager(), create.findViewById(R.id.tv_endDate), "DatePickerFragment", end);
         Screens.click(create, R.id.btn_invite);
         Harness.await(create::isFinishing);
         Map<String, Object> event = Store.find("events", "title", "Team lunch");

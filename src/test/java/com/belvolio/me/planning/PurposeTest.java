@@ -48,10 +48,10 @@ public class PurposeTest {
         Screens.click(purposes, R.id.fab_plus);
         Dialog add = ShadowDialog.getLatestDialog();
         add.findViewById(R.id.btn_create).performClick();
-        assertTrue(Screens.texts(purposes).contains(purposes.getString(R.string.please_enter_title)));
+        assertTrue(Harness.texts(purposes).contains(purposes.getString(R.string.please_enter_title)));
         ((EditText) add.findViewById(R.id.edt_title)).setText("Be kind");
         add.findViewById(R.id.btn_create).performClick();
-        assertTrue(Screens.texts(purposes).contains(purposes.getString(R.string.please_enter_description)));
+        assertTrue(Harness.texts(purposes).contains(purposes.getString(R.string.please_enter_description)));
         ((EditText) add.findViewById(R.id.edt_desc)).setText("Every day");
         add.findViewById(R.id.btn_create).performClick();
         Harness.await(() -> Screens.count(purposes, R.id.lv_purposes) == 2);
@@ -63,7 +63,7 @@ public class PurposeTest {
         Harness.await(() -> Store.find("purposes", "title", "Be kinder") != null
                 && Screens.shows(purposes, R.id.lv_purposes, "Be kinder"));
         Screens.row(purposes, R.id.lv_purposes, "Be healthy").findViewById(R.id.delete).performClick();
-        Screens.confirm(purposes);
+        Harness.yes(purposes.getSupportFragmentManager());
         Harness.await(() -> Screens.count(purposes, R.id.lv_purposes) == 1);
         assertEquals(1, Store.table("purposes").size());
         List<String> cached = new DatabaseClass(RuntimeEnvironment.getApplication()).getpurposeList(me).stream()

@@ -3,36 +3,26 @@ package com.belvolio.me.planning;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvolio.me.Harness;
 import com.belvolio.me.R;
 import com.belvolio.me.activities.checklist.ChecklistActivity;
-import com.belvolio.me.database.DatabaseClass;
-import com.belvolio.me.models.CategoryProgressModel;
 
 import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.Map;
 
 import server.Store;
 
-/** What the planning tests share: opening the journal, reading screens, picking dates, seeding the store. */
+/** What the planning tests share: opening the journal, reading its lists, seeding the store. */
 final class Screens {
 
     private Screens() {
@@ -53,11 +43,7 @@ final class Screens {
 
     /** The view of the list's row at the position, after a layout pass. */
     static View row(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Harness.layout(activity.findViewById(listId), 1920).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The row of the list that shows the text. */
@@ -86,41 +72,6 @@ final class Screens {
     static int count(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** Every visible text of the window (snackbars included), one a line. */
-    static String texts(Activity activity) {
-        idle();
-        return Harness.texts(activity);
-    }
-
-    /** Picks the date in the screen's open date picker (month 1-12), as a person would, and presses OK. */
-    static void pickDate(FragmentActivity activity, String tag, int year, int month, int day) {
-        idle();
-        DatePickerDialog dialog = (DatePickerDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
-        dialog.updateDate(year, month - 1, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    /** Presses "yes" in the screen's open two-button dialog. */
-    static void confirm(FragmentActivity activity) {
-        idle();
-        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TwoButtonDialog")).getView()
-                .findViewById(R.id.btn_yes).performClick();
-        idle();
-    }
-
-    /** Today's row of the progress the dashboard shows. */
-    static CategoryProgressModel todaysProgress() {
-        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.UK).format(new Date());
-        return new DatabaseClass(RuntimeEnvironment.getApplication()).getCategoryProgressModelByDate(date);
-    }
-
-    /** A goal in the backend's store, as a creation through the app leaves it. */
-    static Map<String, Object> goal(Object userId, String title, String start, String end) {
-        return Store.insert("goals", Store.row("userId", userId, "title", title, "start_date", start + " 00:00:00",
-                "end_date", end + " 23:59:59", "total_time", "90", "date_created", start + " 09:00:00"));
     }
 
     static Map<String, Object> member(String table, Object itemId, Object userId, String status) {

@@ -89,7 +89,7 @@ public class StrategyTest {
     @Test
     public void savedStrategyAndItsRulesAreEdited() throws Exception {
         LocalDate start = LocalDate.now();
-        String id = (String) Screens.goal(userId, "Get fit", start.toString(), start.plusDays(3).toString()).get("id");
+        String id = (String) Harness.goal(userId, "Get fit", start.toString(), start.plusDays(3).toString()).get("id");
         Store.insert("rules", Store.row("goalId", id, "userId", userId, "rule_name", "Drink water", "date_created", start + " 09:00:00"));
         ChecklistActivity checklist = Screens.journal();
         Harness.await(() -> Screens.count(checklist, R.id.rv_strategies) == 1);
@@ -109,10 +109,10 @@ public class StrategyTest {
                 && Screens.shows(edit, R.id.lv_rules, "Drink 2 l of water"));
         // The edited row keeps its server id: deleting it reaches the server.
         Screens.row(edit, R.id.lv_rules, "Drink 2 l of water").findViewById(R.id.delete).performClick();
-        Screens.confirm(edit);
+        Harness.yes(edit.getSupportFragmentManager());
         Harness.await(() -> Screens.count(edit, R.id.lv_rules) == 1);
         assertEquals("Read", Store.where("rules", r -> id.equals(r.get("goalId"))).get(0).get("rule_name"));
-        assertTrue(Screens.todaysProgress().getJournalIsDone());
+        assertTrue(Harness.todaysProgress().getJournalIsDone());
 
         title.setText("Get fitter");
         Screens.click(edit, R.id.save);
@@ -142,15 +142,15 @@ public class StrategyTest {
     public void formIsCheckedBeforeAnythingIsSent() {
         AddStrategyActivity add = Robolectric.buildActivity(AddStrategyActivity.class).setup().get();
         Screens.click(add, R.id.save);
-        assertTrue(Screens.texts(add).contains(add.getString(R.string.please_enter_goal_title)));
+        assertTrue(Harness.texts(add).contains(add.getString(R.string.please_enter_goal_title)));
         ((EditText) add.findViewById(R.id.edt_title)).setText("Get fit");
         Screens.click(add, R.id.tv_endDate);
         assertEquals(add.getString(R.string.please_select_start_date_first),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         Screens.click(add, R.id.save);
-        assertTrue(Screens.texts(add).contains(add.getString(R.string.please_select_start_date)));
+        assertTrue(Harness.texts(add).contains(add.getString(R.string.please_select_start_date)));
         Screens.click(add, R.id.btn_add);
-        assertTrue(Screens.texts(add).contains(add.getString(R.string.please_enter_rules_description)));
+        assertTrue(Harness.texts(add).contains(add.getString(R.string.please_enter_rules_description)));
 
         // Picking an end date in a later month keeps the start date as the next end picker's lower bound.
         LocalDate start = LocalDate.now(), end = start.plusDays(40);
@@ -163,16 +163,14 @@ public class StrategyTest {
         picker.dismiss();
 
         Screens.click(add, R.id.save);
-        assertTrue(Screens.texts(add).contains(add.getString(R.string.please_enter_hours)));
+        assertTrue(Harness.texts(add).contains(add.getString(R.string.please_enter_hours)));
         assertTrue(Store.table("goals").isEmpty());
         assertFalse(add.isFinishing());
     }
 
     private static void pickDates(AddStrategyActivity activity, LocalDate start, LocalDate end) {
-        Screens.click(activity, R.id.tv_startDate);
-        Screens.pickDate(activity, "datePicker", start.getYear(), start.getMonthValue(), start.getDayOfMonth());
-        Screens.click(activity, R.id.tv_endDate);
-        Screens.pickDate(activity, "datePicker", end.getYear(), end.getMonthValue(), end.getDayOfMonth());
+        Harness.pickDate(activity.getSupportFragmentManager(), activity.findViewById(R.id.tv_startDate), "datePicker", start);
+        Harness.pickDate(activity.getSupportFragmentManager(), activity.findViewById(R.id.tv_endDate), "datePicker", end);
     }
 
     private static void addRule(AddStrategyActivity activity, String rule) {

@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -67,7 +66,7 @@ public class ReportsTest {
     public void setUp() throws Exception {
         Harness.backend();
         me = Harness.signIn("Ann Lee", "ann@example.com");
-        bob = Store.insert("users", Store.row("fullname", "Bob Ray", "email", "bob@example.com", "profile_pic", ""));
+        bob = Harness.user("Bob Ray", "bob@example.com");
     }
 
     @Test
@@ -83,15 +82,15 @@ public class ReportsTest {
 
         RecyclerView rv = list.findViewById(R.id.rv_reports);
         Harness.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
-        String texts = texts(list);
+        String texts = Harness.texts(list);
         assertTrue(texts, texts.contains("10 Mar- 20 Mar\nDownload report (PDF)\n") && texts.contains("Pay rent\nCompleted On 13 Mar")
                 && texts.contains("Plan trip\nPending") && !texts.contains("Something went wrong"));
         assertTrue(shadowOf(list).getOptionsMenu().findItem(R.id.share).isVisible());
-        SearchView search = find(list.findViewById(R.id.toolbar), SearchView.class);
+        SearchView search = Harness.find(list.findViewById(R.id.toolbar), SearchView.class);
         search.setIconified(false);
         search.setQuery("PLAN", false);
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertTrue(texts(list).contains("Plan trip\n"));
+        assertTrue(Harness.texts(list).contains("Plan trip\n"));
         search.setQuery("", false);
         assertEquals(2, rv.getAdapter().getItemCount());
     }
@@ -106,7 +105,7 @@ public class ReportsTest {
         assertEquals("Pay rent", ((TextView) dialog.findViewById(R.id.edt_title)).getText().toString());
         assertEquals("Before the 15th", ((TextView) dialog.findViewById(R.id.text)).getText().toString());
 
-        goal(me, "Run 5k", "2026-03-01", "2026-03-30");
+        Harness.goal(me.get("id"), "Run 5k", "2026-03-01", "2026-03-30");
         Store.insert("events", Store.row("userId", me.get("id"), "title", "Team dinner", "startDate", "2026-03-20",
                 "endDate", "2026-03-20", "eventPlace", "Town", "eventComment", "", "reminder", "", "date_created", "2026-03-02 12:00:00"));
         list = open(ReportsList.ReportItemType.GOAL, 2);
@@ -121,7 +120,7 @@ public class ReportsTest {
         Map<String, Object> swim = challenge(bob, "Swim weekly");
         Store.insert("challenge_members", Store.row("item_id", swim.get("id"), "user_id", me.get("id"), "status", "1"));
         list = open(ReportsList.ReportItemType.CHALLENGE, 2);
-        String texts = texts(list);
+        String texts = Harness.texts(list);
         assertTrue(texts, texts.contains("Walk daily\n") && texts.contains("Created by : Me\n") && texts.contains("Created by : Bob Ray\n"));
         detail(list, R.id.rv_reports, 0, AssignmentDetail.class, "Walk daily");
     }
@@ -154,7 +153,7 @@ public class ReportsTest {
 
     @Test
     public void profileReportsReachTheSameList() throws Exception {
-        goal(me, "Run 5k", "2026-03-01", "2026-03-30");
+        Harness.goal(me.get("id"), "Run 5k", "2026-03-01", "2026-03-30");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.setProfileScreen();
         idle();
@@ -163,7 +162,7 @@ public class ReportsTest {
         Activity list = ask(get, get.getSupportFragmentManager().findFragmentById(R.id.fragment_container), 1);
         RecyclerView rv = list.findViewById(R.id.rv_reports);
         Harness.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        assertTrue(texts(list).contains("Run 5k\n"));
+        assertTrue(Harness.texts(list).contains("Run 5k\n"));
     }
 
     @Test
@@ -176,21 +175,21 @@ public class ReportsTest {
         assertEquals(hub.getString(R.string.please_select_start_date_first),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         hub.findViewById(R.id.btn_report).performClick();
-        Harness.await(() -> texts(hub).contains(hub.getString(R.string.please_select_duration) + "\n"));
+        Harness.await(() -> Harness.texts(hub).contains(hub.getString(R.string.please_select_duration) + "\n"));
         assertNull(shadowOf(hub).getNextStartedActivity());
 
         Activity list = open(ReportsList.ReportItemType.GOAL, 0);
         assertEquals(View.VISIBLE, list.findViewById(R.id.no_data).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.tv_link).getVisibility());
 
-        goal(me, "Started before", "2026-02-01", "2026-03-02");
-        goal(me, "Starts after", "2026-04-01", "2026-04-30");
-        Object joined = goal(bob, "Joined", "2026-03-10", "2026-03-12").get("id");
-        Object invited = goal(bob, "Only invited", "2026-03-10", "2026-03-12").get("id");
+        Harness.goal(me.get("id"), "Started before", "2026-02-01", "2026-03-02");
+        Harness.goal(me.get("id"), "Starts after", "2026-04-01", "2026-04-30");
+        Object joined = Harness.goal(bob.get("id"), "Joined", "2026-03-10", "2026-03-12").get("id");
+        Object invited = Harness.goal(bob.get("id"), "Only invited", "2026-03-10", "2026-03-12").get("id");
         Store.insert("goal_members", Store.row("item_id", joined, "user_id", me.get("id"), "status", "1"));
         Store.insert("goal_members", Store.row("item_id", invited, "user_id", me.get("id"), "status", "0"));
         list = open(ReportsList.ReportItemType.GOAL, 2);
-        String texts = texts(list);
+        String texts = Harness.texts(list);
         assertTrue(texts, texts.contains("Started before\n") && texts.contains("Joined\n"));
     }
 
@@ -202,11 +201,6 @@ public class ReportsTest {
                 "date_created", created, "task_type", "0", "assigned_by", "0", "assigned_by_name", ""));
         t.put("ids", t.get("id"));
         return t;
-    }
-
-    private static Map<String, Object> goal(Map<String, Object> user, String title, String start, String end) {
-        return Store.insert("goals", Store.row("userId", user.get("id"), "title", title, "start_date", start + " 00:00:00",
-                "end_date", end + " 23:59:59", "total_time", "90", "date_created", start + " 09:00:00"));
     }
 
     private static Map<String, Object> challenge(Map<String, Object> user, String title) {
@@ -267,28 +261,8 @@ public class ReportsTest {
     }
 
     private static View row(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_item);
-    }
-
-    private static String texts(Activity activity) {
-        idle();
-        return Harness.texts(activity);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return (T) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return Harness.layout(activity.findViewById(listId), 1920).findViewHolderForAdapterPosition(position)
+                .itemView.findViewById(R.id.ll_item);
     }
 
     private static void idle() {
