@@ -1,9 +1,6 @@
 package server;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +13,6 @@ import java.util.Map;
  */
 final class AssignmentRoutes {
 
-    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private AssignmentRoutes() {
     }
@@ -30,10 +26,8 @@ final class AssignmentRoutes {
             Map<String, Object> c = Store.insert("challenges", Store.row("userId", user, "title", req.get("title"),
                     "description", req.get("description"), "startDate", req.get("startdate"),
                     "endDate", req.get("enddate"), "type", req.get("type"), "chlnge_proof", req.get("chlnge_proof"),
-                    "date_created", now()));
-            Map<String, Object> out = StubBackend.reply(true, "Assignment created");
-            out.put("challengeResponse", c);
-            return out;
+                    "date_created", StubBackend.now()));
+            return StubBackend.reply(true, "Assignment created", "challengeResponse", c);
         });
         StubBackend.api("editChallenge", req -> {
             Map<String, Object> c = Store.find("challenges", "id", req.get("chalngeid"));
@@ -45,9 +39,7 @@ final class AssignmentRoutes {
             c.put("startDate", req.get("startdate"));
             c.put("endDate", req.get("enddate"));
             c.put("chlnge_proof", req.get("chlnge_proof"));
-            Map<String, Object> out = StubBackend.reply(true, "Assignment updated");
-            out.put("challengeResponse", c);
-            return out;
+            return StubBackend.reply(true, "Assignment updated", "challengeResponse", c);
         });
         StubBackend.api("challengeDetail", req -> {
             Map<String, Object> c = Store.find("challenges", "id", req.get("chalngeid"));
@@ -58,9 +50,7 @@ final class AssignmentRoutes {
             for (Map<String, Object> p : Store.where("proofs", p -> c.get("id").equals(p.get("challenge_id"))))
                 proofs.add(proof(p, req.get("userid")));
             detail.put("proofs", proofs);
-            Map<String, Object> out = StubBackend.reply(true, "Assignment detail");
-            out.put("chalengeDetailResponse", detail);
-            return out;
+            return StubBackend.reply(true, "Assignment detail", "chalengeDetailResponse", detail);
         });
         // Invitations to the user still open or declined; accepted ones are in "challenges".
         StubBackend.api("challengeInvite", req -> {
@@ -71,9 +61,7 @@ final class AssignmentRoutes {
                 Map<String, Object> c = Store.find("challenges", "id", m.get("item_id"));
                 if (c != null) rows.add(listRow(c, m, "0"));
             }
-            Map<String, Object> out = StubBackend.reply(true, "Invitations");
-            out.put("listChallengeResponse", rows);
-            return out;
+            return StubBackend.reply(true, "Invitations", "listChallengeResponse", rows);
         });
         // type "0": the user's challenges that have not ended; "1": those that have.
         StubBackend.api("challenges", req -> {
@@ -83,16 +71,14 @@ final class AssignmentRoutes {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> c : Store.where("challenges", c -> HomeRoutes.takesPart("challenge_members", c, user)
                     && HomeRoutes.notEnded(c.get("endDate"), today) != completed)) {
-                Map<String, Object> m = member(c.get("id"), user);
+                Map<String, Object> m = Store.member("challenge_members", c.get("id"), user);
                 rows.add(listRow(c, m != null ? m : Store.row("user_id", user, "status", "1"), completed ? "2" : "1"));
             }
-            Map<String, Object> out = StubBackend.reply(true, "Assignments");
-            out.put("myChallengeResponse", rows);
-            return out;
+            return StubBackend.reply(true, "Assignments", "myChallengeResponse", rows);
         });
         StubBackend.api("acceptChallenge", req -> {
             String status = req.get("status");
-            Map<String, Object> m = member(req.get("chalngeid"), req.get("userid"));
+            Map<String, Object> m = Store.member("challenge_members", req.get("chalngeid"), req.get("userid"));
             if (m == null || !("1".equals(status) || "2".equals(status)))
                 return StubBackend.reply(false, "No invitation to this assignment.");
             m.put("status", status);
@@ -106,16 +92,14 @@ final class AssignmentRoutes {
                 if (u != null) rows.add(Store.row("id", m.get("id"), "status", m.get("status"), "newid", u.get("id"),
                         "name", u.get("fullname"), "profile_pic", u.get("profile_pic")));
             }
-            Map<String, Object> out = StubBackend.reply(true, "Members");
-            out.put("response", rows);
-            return out;
+            return StubBackend.reply(true, "Members", "response", rows);
         });
         // The creator deletes the assignment with all it holds; a member removes only their own part in it.
         StubBackend.api("challengedelete", req -> {
             String id = req.get("challenge_id");
             String user = req.get("user_id");
             Map<String, Object> c = Store.find("challenges", "id", id);
-            if (c == null || member(id, user) == null && !user.equals(c.get("userId")))
+            if (c == null || Store.member("challenge_members", id, user) == null && !user.equals(c.get("userId")))
                 return StubBackend.reply(false, "No such assignment.");
             if (user.equals(c.get("userId"))) {
                 for (Map<String, Object> p : Store.where("proofs", p -> id.equals(p.get("challenge_id")))) deleteProof(p);
@@ -127,9 +111,7 @@ final class AssignmentRoutes {
             return StubBackend.reply(true, "Assignment deleted");
         });
         StubBackend.api("adminChallenge", req -> {
-            Map<String, Object> out = StubBackend.reply(true, "Admin assignments");
-            out.put("adminChallengeResponse", Store.table("admin_challenges"));
-            return out;
+            return StubBackend.reply(true, "Admin assignments", "adminChallengeResponse", Store.table("admin_challenges"));
         });
 
         StubBackend.api("challengeProof", req -> {
@@ -139,19 +121,15 @@ final class AssignmentRoutes {
                 return StubBackend.reply(false, "You don't take part in this assignment.");
             Map<String, Object> p = Store.insert("proofs", Store.row("challenge_id", c.get("id"), "userId", user,
                     "description", req.get("description"), "proof_type", req.get("proof_type"),
-                    "is_winner", req.get("is_winner"), "date_created", now()));
-            Map<String, Object> out = StubBackend.reply(true, "Evidence submitted");
-            out.put("response", proof(p, user));
-            return out;
+                    "is_winner", req.get("is_winner"), "date_created", StubBackend.now()));
+            return StubBackend.reply(true, "Evidence submitted", "response", proof(p, user));
         });
         StubBackend.api("challengeProofAddImages", req -> {
             Map<String, Object> p = Store.find("proofs", "id", req.get("proofid"));
             if (p == null) return StubBackend.reply(false, "No such evidence.");
             List<Map<String, Object>> added = new ArrayList<>();
             for (StubBackend.Upload file : req.files("images[]")) added.add(addImage(p.get("id"), file.save()));
-            Map<String, Object> out = StubBackend.reply(true, "Images added");
-            out.put("images", added);
-            return out;
+            return StubBackend.reply(true, "Images added", "images", added);
         });
         StubBackend.api("challengeProofRemoveImages", req -> {
             String id = req.get("id");
@@ -170,18 +148,14 @@ final class AssignmentRoutes {
         StubBackend.api("challengeProofGet", req -> {
             Map<String, Object> p = Store.find("proofs", "id", req.get("id"));
             if (p == null) return StubBackend.reply(false, "No such evidence.");
-            Map<String, Object> out = StubBackend.reply(true, "Evidence");
-            out.put("challengeProof", proof(p, ""));
-            return out;
+            return StubBackend.reply(true, "Evidence", "challengeProof", proof(p, ""));
         });
         StubBackend.api("challengeProofAddComment", req -> {
             Map<String, Object> p = Store.find("proofs", "id", req.get("proofid"));
             if (p == null || req.get("description").isEmpty()) return StubBackend.reply(false, "Can't add the comment.");
             Map<String, Object> comment = Store.insert("proof_comments", Store.row("proof_id", p.get("id"),
-                    "user_id", req.get("userId"), "description", req.get("description"), "date_created", now()));
-            Map<String, Object> out = StubBackend.reply(true, "Comment added");
-            out.put("comment", comment(comment));
-            return out;
+                    "user_id", req.get("userId"), "description", req.get("description"), "date_created", StubBackend.now()));
+            return StubBackend.reply(true, "Comment added", "comment", comment(comment));
         });
         StubBackend.api("challengeVote", req -> vote(req.get("proof_id"), req.get("userid"), req.get("vote")));
         StubBackend.api("challengeVoteDislike", req -> vote(req.get("proof_id"), req.get("userid"), "0"));
@@ -189,8 +163,7 @@ final class AssignmentRoutes {
 
     /** A challenge as the lists read it; the app reads a row's date_created as the start date. */
     private static Map<String, Object> listRow(Map<String, Object> c, Map<String, Object> m, String listType) {
-        Map<String, Object> creator = Store.find("users", "id", c.get("userId"));
-        String creatorName = creator == null ? "" : String.valueOf(creator.get("fullname"));
+        String creatorName = AuthRoutes.fullName(c.get("userId"));
         return Store.row("chalnge_Id", c.get("id"), "status", m.get("status"), "from_Id", c.get("userId"),
                 "to_Id", m.get("user_id"), "date_created", c.get("startDate"), "startDate", c.get("startDate"),
                 "endDate", c.get("endDate"), "total", joined(c.get("id")).size(), "fullname", creatorName,
@@ -200,14 +173,8 @@ final class AssignmentRoutes {
                         "description", c.get("description"), "startDate", c.get("startDate"), "type", listType));
     }
 
-    private static Map<String, Object> member(Object challengeId, String user) {
-        List<Map<String, Object>> rows = Store.where("challenge_members", m ->
-                String.valueOf(challengeId).equals(m.get("item_id")) && user.equals(m.get("user_id")));
-        return rows.isEmpty() ? null : rows.get(0);
-    }
-
     /** The creator (as a member row of its own) and the members who accepted. */
-    private static List<Map<String, Object>> joined(Object challengeId) {
+    static List<Map<String, Object>> joined(Object challengeId) {
         Map<String, Object> c = Store.find("challenges", "id", challengeId);
         List<Map<String, Object>> rows = new ArrayList<>();
         if (c == null) return rows;
@@ -235,9 +202,8 @@ final class AssignmentRoutes {
         if (p == null || Store.find("users", "id", user) == null) return StubBackend.reply(false, "Can't vote for this evidence.");
         Store.delete("proof_votes", v -> proofId.equals(v.get("proof_id")) && user.equals(v.get("user_id")));
         Store.insert("proof_votes", Store.row("proof_id", proofId, "user_id", user, "vote", vote));
-        Map<String, Object> out = StubBackend.reply(true, "1".equals(vote) ? "You liked this evidence" : "You disliked this evidence");
-        out.put("challengeProof", proof(p, user));
-        return out;
+        return StubBackend.reply(true, "1".equals(vote) ? "You liked this evidence" : "You disliked this evidence",
+                "challengeProof", proof(p, user));
     }
 
     /** A proof with its images, comments and votes (counted, and as the given user voted). */
@@ -248,12 +214,13 @@ final class AssignmentRoutes {
         List<Map<String, Object>> comments = new ArrayList<>();
         for (Map<String, Object> c : Store.where("proof_comments", c -> id.equals(c.get("proof_id")))) comments.add(comment(c));
         int likes = votes(id, "1");
-        List<Map<String, Object>> mine = Store.where("proof_votes", v -> id.equals(v.get("proof_id")) && user.equals(v.get("user_id")));
-        String myVote = mine.isEmpty() ? "" : String.valueOf(mine.get(0).get("vote"));
+        Map<String, Object> mine = Store.first("proof_votes", v -> id.equals(v.get("proof_id")) && user.equals(v.get("user_id")));
+        String myVote = mine == null ? "" : String.valueOf(mine.get("vote"));
         Map<String, Object> out = Store.row();
         out.putAll(p);
-        out.put("is_winner", winner(p, likes));
-        out.put("winnerDeclare", winner(p, likes) ? 1 : 0);
+        boolean won = winner(p, likes);
+        out.put("is_winner", won);
+        out.put("winnerDeclare", won ? 1 : 0);
         out.put("image", images.isEmpty() ? "" : images.get(0).get("image_url"));
         out.put("fullname", u == null ? "" : u.get("fullname"));
         out.put("profile_pic", u == null ? "" : u.get("profile_pic"));
@@ -285,9 +252,5 @@ final class AssignmentRoutes {
         Map<String, Object> u = Store.find("users", "id", c.get("user_id"));
         return Store.row("id", c.get("id"), "description", c.get("description"), "date_created", c.get("date_created"),
                 "fullname", u == null ? "" : u.get("fullname"), "profile_pic", u == null ? "" : u.get("profile_pic"));
-    }
-
-    private static String now() {
-        return LocalDateTime.now(ZoneOffset.UTC).format(STAMP);
     }
 }

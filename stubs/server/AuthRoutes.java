@@ -3,8 +3,8 @@ package server;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Routes of the stub backend (stand-in for the app's REST backend): sign-up (email, Facebook, Google), login, the
@@ -39,11 +39,9 @@ final class AuthRoutes {
                 user.put("google_id", req.get("google_id"));
             }
             startSession(user, req);
-            Map<String, Object> out = StubBackend.reply(true, "Signed up");
             Map<String, Object> shown = shown(user);
             shown.put("emailExist", exist);
-            out.put("signUpResponse", shown);
-            return out;
+            return StubBackend.reply(true, "Signed up", "signUpResponse", shown);
         });
         StubBackend.api("login", req -> {
             Map<String, Object> user = byEmail(req.get("email").trim());
@@ -51,9 +49,7 @@ final class AuthRoutes {
                 return StubBackend.reply(false, "Invalid email or password");
             }
             startSession(user, req);
-            Map<String, Object> out = StubBackend.reply(true, "Logged in");
-            out.put("loginResponse", shown(user));
-            return out;
+            return StubBackend.reply(true, "Logged in", "loginResponse", shown(user));
         });
         // status "1": the session holds; "0": the account is suspended or has signed in on another device since.
         StubBackend.api("splash", req -> {
@@ -62,9 +58,7 @@ final class AuthRoutes {
             String device = String.valueOf(user.getOrDefault("device_id", ""));
             boolean holds = !"1".equals(user.get("is_suspend")) && (device.isEmpty() || device.equals(req.get("deviceId")));
             if (holds && !req.get("token_id").isEmpty()) user.put("token_id", req.get("token_id"));
-            Map<String, Object> out = StubBackend.reply(true, holds ? "Session active" : "Session ended");
-            out.put("status", holds ? "1" : "0");
-            return out;
+            return StubBackend.reply(true, holds ? "Session active" : "Session ended", "status", holds ? "1" : "0");
         });
         StubBackend.api("forgotpassword", req -> {
             String email = req.get("email").trim();
@@ -78,15 +72,18 @@ final class AuthRoutes {
                 user.put("device_id", "");
                 user.put("token_id", "");
             }
-            Map<String, Object> out = StubBackend.reply(true, "Logged out");
-            out.put("logoutResponse", "Logged out");
-            return out;
+            return StubBackend.reply(true, "Logged out", "logoutResponse", "Logged out");
         });
     }
 
     static Map<String, Object> byEmail(String email) {
-        List<Map<String, Object>> users = Store.where("users", u -> email.equalsIgnoreCase(String.valueOf(u.get("email"))));
-        return users.isEmpty() ? null : users.get(0);
+        return Store.first("users", u -> email.equalsIgnoreCase(String.valueOf(u.get("email"))));
+    }
+
+    /** The user's full name, or "" when there is no such user. */
+    static String fullName(Object userId) {
+        Map<String, Object> u = Store.find("users", "id", userId);
+        return u == null ? "" : Objects.toString(u.get("fullname"), "");
     }
 
     private static void startSession(Map<String, Object> user, StubBackend.Req req) {

@@ -1,8 +1,5 @@
 package server;
 
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -16,7 +13,6 @@ import java.util.Map;
  */
 final class BookRoutes {
 
-    private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private BookRoutes() {
     }
@@ -30,7 +26,7 @@ final class BookRoutes {
             Map<String, Object> book;
             if (req.get("id").isEmpty()) {
                 book = Store.insert("books", Store.row("userId", user, "file", file == null ? "" : file,
-                        "date_created", now()));
+                        "date_created", StubBackend.now()));
             } else {
                 book = Store.find("books", "id", req.get("id"));
                 if (book == null || !user.equals(book.get("userId"))) return StubBackend.reply(false, "Book not found");
@@ -40,10 +36,8 @@ final class BookRoutes {
             book.put("description", req.get("description"));
             book.put("status", req.get("status").isEmpty() ? "0" : req.get("status"));
             book.put("completeDate", req.get("completedate"));
-            Map<String, Object> out = StubBackend.reply(true, req.get("id").isEmpty() ? "Book added successfully"
-                    : "Book updated successfully");
-            out.put("data", book);
-            return out;
+            return StubBackend.reply(true, req.get("id").isEmpty() ? "Book added successfully"
+                    : "Book updated successfully", "data", book);
         });
 
         StubBackend.api("bookListing", req -> {
@@ -54,15 +48,12 @@ final class BookRoutes {
                     books.add(listed(book, "1", "", "", book.get("status"), book.get("completeDate")));
                     continue;
                 }
-                Map<String, Object> member = member(book.get("id"), user);
+                Map<String, Object> member = Store.member("book_members", book.get("id"), user);
                 if (member == null) continue;
-                Map<String, Object> owner = Store.find("users", "id", book.get("userId"));
-                books.add(listed(book, "2", owner == null ? "" : owner.get("fullname"), book.get("userId"),
+                books.add(listed(book, "2", AuthRoutes.fullName(book.get("userId")), book.get("userId"),
                         member.get("read_status"), member.get("completeDate")));
             }
-            Map<String, Object> out = StubBackend.reply(true, books.isEmpty() ? "No books found" : "Book list");
-            out.put("bookListingResponse", books);
-            return out;
+            return StubBackend.reply(true, books.isEmpty() ? "No books found" : "Book list", "bookListingResponse", books);
         });
 
         StubBackend.api("deleteBook", req -> {
@@ -76,7 +67,7 @@ final class BookRoutes {
             Map<String, Object> book = Store.find("books", "id", req.get("id"));
             String user = req.get("user_id");
             Map<String, Object> state = book == null ? null
-                    : user.equals(book.get("userId")) ? book : member(book.get("id"), user);
+                    : user.equals(book.get("userId")) ? book : Store.member("book_members", book.get("id"), user);
             if (state == null) return StubBackend.reply(false, "Book not found");
             state.put(state == book ? "status" : "read_status", req.get("status"));
             state.put("completeDate", req.get("completedate"));
@@ -86,18 +77,18 @@ final class BookRoutes {
         StubBackend.api("bookShare", req -> {
             Map<String, Object> book = Store.find("books", "id", req.get("book_id"));
             String user = req.get("user_id");
-            if (book == null || !user.equals(book.get("userId")) && member(book.get("id"), user) == null)
+            if (book == null || !user.equals(book.get("userId")) && Store.member("book_members", book.get("id"), user) == null)
                 return StubBackend.reply(false, "Book not found");
             Map<String, Object> sharer = Store.find("users", "id", user);
             int shared = 0;
             // The app sends the ids as a list's text, "[a, b]"; the book goes to those of them who are friends.
             for (String id : req.get("share_id").replaceAll("[\\[\\]\\s]", "").split(",")) {
-                if (!FriendRoutes.isFriend(user, id) || id.equals(book.get("userId")) || member(book.get("id"), id) != null)
-                    continue;
+                if (!FriendRoutes.isFriend(user, id) || id.equals(book.get("userId"))
+                        || Store.member("book_members", book.get("id"), id) != null) continue;
                 Store.insert("book_members", Store.row("item_id", book.get("id"), "user_id", id, "status", "1",
-                        "read_status", "0", "completeDate", "", "date_created", now()));
-                FriendRoutes.notify(id, "6", sharer.get("fullname") + " shared the book " + book.get("title") + " with you",
-                        user, (String) book.get("id"));
+                        "read_status", "0", "completeDate", "", "date_created", StubBackend.now()));
+                FriendRoutes.notify(id, FriendRoutes.notificationType("book_members"), sharer.get("fullname")
+                        + " shared the book " + book.get("title") + " with you", user, (String) book.get("id"));
                 shared++;
             }
             return shared == 0 ? StubBackend.reply(false, "Please select friends to share this book with")
@@ -117,9 +108,7 @@ final class BookRoutes {
                 if (u != null && !id.equals(req.get("user_id")))
                     members.add(Store.row("id", id, "name", u.get("fullname"), "profile_pic", u.get("profile_pic")));
             }
-            Map<String, Object> out = StubBackend.reply(true, "Members");
-            out.put("response", members);
-            return out;
+            return StubBackend.reply(true, "Members", "response", members);
         });
 
         // The books lookup: a volumes search (?q=) over the books held, in the shape of the Google Books API.
@@ -143,12 +132,6 @@ final class BookRoutes {
         });
     }
 
-    private static Map<String, Object> member(Object bookId, String user) {
-        List<Map<String, Object>> rows = Store.where("book_members",
-                m -> String.valueOf(bookId).equals(m.get("item_id")) && user.equals(m.get("user_id")));
-        return rows.isEmpty() ? null : rows.get(0);
-    }
-
     /** A book as the list shows it to one reader: shared "1" own, "2" shared by a friend. */
     private static Map<String, Object> listed(Map<String, Object> book, String shared, Object sharedBy,
                                               Object sharedById, Object status, Object completeDate) {
@@ -159,9 +142,5 @@ final class BookRoutes {
         row.put("status", status);
         row.put("completeDate", completeDate);
         return row;
-    }
-
-    private static String now() {
-        return LocalDateTime.now(ZoneOffset.UTC).format(UTC);
     }
 }

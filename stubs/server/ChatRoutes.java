@@ -59,9 +59,8 @@ final class ChatRoutes {
         StubBackend.prefix("/chat/", req -> {
             synchronized (LOCK) {
                 try {
-                    Map<String, Object> out = route(req, req.path.substring("/chat/".length()));
-                    if (out == null || out.get("raw") != null) return out == null ? null : out.get("raw");
-                    out.put("status", 200);
+                    Object out = route(req, req.path.substring("/chat/".length()));
+                    if (out instanceof Map) map(out).put("status", 200);
                     return out;
                 } catch (Refused e) {
                     return Store.row("status", e.status, "errors", Arrays.asList(e.errors));
@@ -70,12 +69,13 @@ final class ChatRoutes {
         });
     }
 
-    private static Map<String, Object> route(StubBackend.Req req, String path) throws Exception {
+    /** The answer: a map (given "status": 200 by the caller), a file's bytes, or null when nothing is there. */
+    private static Object route(StubBackend.Req req, String path) throws Exception {
         if (path.startsWith("blobs/") && !path.equals("blobs/upload")) {
             Map<String, Object> blob = Store.find("chat_blobs", "id", path.substring("blobs/".length()));
             if (blob == null) return null;
             byte[] bytes = Files.readAllBytes(new File((String) blob.get("path")).toPath());
-            return Store.row("raw", new StubBackend.Raw(bytes, (String) blob.get("content_type")));
+            return new StubBackend.Raw(bytes, (String) blob.get("content_type"));
         }
         switch (path) {
             case "users/sign_up":
@@ -114,7 +114,7 @@ final class ChatRoutes {
                 return deleteDialogs(me, req.all("ids"));
             case "messages/count": {
                 Object dialogId = requireDialog(me, req.get("dialog_id")).get("id");
-                return Store.row("count", Store.where("chat_messages", m -> m.get("dialog_id").equals(dialogId)).size());
+                return Store.row("count", history(dialogId).size());
             }
             case "messages/list":
                 return messages(me, req.get("dialog_id"), num(req.get("skip")), num(req.get("limit")), "1".equals(req.get("desc")));
@@ -315,9 +315,9 @@ final class ChatRoutes {
         List<Integer> occupants = new ArrayList<>();
         for (String id : ids(dialog.get("occupants"))) {
             occupants.add(Integer.valueOf(id));
-            Map<String, Object> other = Store.find("chat_users", "id", id);
-            if ("PRIVATE".equals(dialog.get("type")) && !id.equals(me) && other != null) {
-                name = !blank(other.get("full_name")) ? other.get("full_name") : other.get("login");
+            if ("PRIVATE".equals(dialog.get("type")) && !id.equals(me)) {
+                Map<String, Object> other = Store.find("chat_users", "id", id);
+                if (other != null) name = !blank(other.get("full_name")) ? other.get("full_name") : other.get("login");
             }
         }
         Map<String, Object> last = lastMessage(dialog);
@@ -330,7 +330,7 @@ final class ChatRoutes {
 
     private static Map<String, Object> lastMessage(Map<String, Object> dialog) {
         Map<String, Object> last = null;
-        for (Map<String, Object> message : Store.where("chat_messages", m -> m.get("dialog_id").equals(dialog.get("id")))) {
+        for (Map<String, Object> message : history(dialog.get("id"))) {
             if (last == null || (Long) message.get("date_sent") >= (Long) last.get("date_sent")) last = message;
         }
         return last;
@@ -338,10 +338,15 @@ final class ChatRoutes {
 
     // ---------------------------------------------------------------- messages
 
+    /** The messages kept in the dialog's history, in the order they were kept. */
+    private static List<Map<String, Object>> history(Object dialogId) {
+        return Store.where("chat_messages", m -> m.get("dialog_id").equals(dialogId));
+    }
+
     /** One page of a dialog's history, oldest first, or newest first when desc is set. */
     private static Map<String, Object> messages(String me, String dialogId, int skip, int limit, boolean desc) throws Refused {
         requireDialog(me, dialogId);
-        List<Map<String, Object>> history = Store.where("chat_messages", m -> m.get("dialog_id").equals(dialogId));
+        List<Map<String, Object>> history = history(dialogId);
         history.sort((a, b) -> Long.compare((Long) a.get("date_sent"), (Long) b.get("date_sent")));
         if (desc) Collections.reverse(history);
         List<Object> out = new ArrayList<>();
@@ -384,8 +389,7 @@ final class ChatRoutes {
             }
             recipients.add(occupant);
         }
-        long dateSent = message.get("dateSent") instanceof Long && (Long) message.get("dateSent") != 0
-                ? (Long) message.get("dateSent") : System.currentTimeMillis() / 1000;
+        long dateSent = dateSent(message.get("dateSent"));
         Map<String, Object> row = Store.row("id", blank(message.get("id")) ? newId() : message.get("id"),
                 "dialog_id", dialog.get("id"), "sender_id", me, "recipient_id", isPrivate ? recipients.get(0) : null,
                 "body", message.get("body"), "date_sent", dateSent, "markable", Boolean.TRUE.equals(message.get("markable")),
@@ -405,9 +409,14 @@ final class ChatRoutes {
         requireUser(recipient);
         Map<String, Object> sent = new LinkedHashMap<>(message);
         sent.put("senderId", Integer.valueOf(me));
-        if (!(sent.get("dateSent") instanceof Long) || (Long) sent.get("dateSent") == 0) sent.put("dateSent", System.currentTimeMillis() / 1000);
+        sent.put("dateSent", dateSent(sent.get("dateSent")));
         deliver(recipient, "system", sent);
         return sent;
+    }
+
+    /** The message's send time (epoch seconds), or now when it has none. */
+    private static long dateSent(Object value) {
+        return value instanceof Long && (Long) value != 0 ? (Long) value : System.currentTimeMillis() / 1000;
     }
 
     private static Map<String, Object> messageJson(Map<String, Object> row) {
@@ -453,8 +462,7 @@ final class ChatRoutes {
     // ---------------------------------------------------------------- privacy lists
 
     private static Map<String, Object> privacyList(String me, String name) {
-        List<Map<String, Object>> lists = Store.where("chat_privacy_lists", l -> me.equals(l.get("user_id")) && name.equals(l.get("name")));
-        return lists.isEmpty() ? null : lists.get(0);
+        return Store.first("chat_privacy_lists", l -> me.equals(l.get("user_id")) && name.equals(l.get("name")));
     }
 
     private static Map<String, Object> setPrivacyList(String me, Map<String, Object> list) throws Refused {

@@ -1,13 +1,11 @@
 package server;
 
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
@@ -19,10 +17,12 @@ import java.util.stream.Collectors;
  */
 final class FriendRoutes {
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    /** The members table of each InviteFriendsActivity.ItemType ordinal (goal, event, assignment, book). */
-    private static final String[][] ITEMS = {{"goals", "goal_members"}, {"events", "event_members"},
-            {"challenges", "challenge_members"}, {"books", "book_members"}};
+    /**
+     * Item table, members table and notification type of each InviteFriendsActivity.ItemType ordinal (goal, event,
+     * assignment, book).
+     */
+    static final String[][] ITEMS = {{"goals", "goal_members", "4"}, {"events", "event_members", "5"},
+            {"challenges", "challenge_members", "3"}, {"books", "book_members", "6"}};
 
     private FriendRoutes() {
     }
@@ -34,9 +34,7 @@ final class FriendRoutes {
             List<Map<String, Object>> found = name.isEmpty() ? new ArrayList<>() : people(Store.where("users", u ->
                     !user.equals(u.get("id")) && String.valueOf(u.get("fullname")).toLowerCase(Locale.ROOT).contains(name)
                             && link(user, (String) u.get("id")) == null && !blocked(user, (String) u.get("id"))));
-            Map<String, Object> out = StubBackend.reply(true, found.isEmpty() ? "No user found" : "Users found");
-            out.put("searchResponse", found);
-            return out;
+            return StubBackend.reply(true, found.isEmpty() ? "No user found" : "Users found", "searchResponse", found);
         });
         // listtype "1": requests the user received; "2": friends.
         StubBackend.api("friendList", req -> {
@@ -45,10 +43,8 @@ final class FriendRoutes {
             List<Map<String, Object>> rows = Store.where("friends", f -> "1".equals(type)
                     ? user.equals(f.get("friend_id")) && "0".equals(f.get("status"))
                     : "2".equals(type) && "1".equals(f.get("status")) && (user.equals(f.get("user_id")) || user.equals(f.get("friend_id"))));
-            Map<String, Object> out = StubBackend.reply(true, "Friend list");
-            out.put("friendListResponse", people(rows.stream().map(f -> other(f, user)).filter(id -> !blocked(user, id))
-                    .map(id -> Store.find("users", "id", id)).collect(Collectors.toList())));
-            return out;
+            return StubBackend.reply(true, "Friend list", "friendListResponse", people(rows.stream().map(f -> other(f, user))
+                    .filter(id -> !blocked(user, id)).map(id -> Store.find("users", "id", id)).collect(Collectors.toList())));
         });
         // Friends not yet invited to the item (type = InviteFriendsActivity.ItemType ordinal), nor its owner.
         StubBackend.api("getSorted_Friends", req -> {
@@ -59,10 +55,8 @@ final class FriendRoutes {
             Map<String, Object> row = Store.find(ITEMS[type][0], "id", item);
             List<Map<String, Object>> friends = Store.where("users", u -> isFriend(user, (String) u.get("id"))
                     && !blocked(user, (String) u.get("id")) && (row == null || !u.get("id").equals(row.get("userId")))
-                    && Store.where(ITEMS[type][1], m -> item.equals(m.get("item_id")) && u.get("id").equals(m.get("user_id"))).isEmpty());
-            Map<String, Object> out = StubBackend.reply(true, "Friend list");
-            out.put("friendListResponse", people(friends));
-            return out;
+                    && Store.member(ITEMS[type][1], item, (String) u.get("id")) == null);
+            return StubBackend.reply(true, "Friend list", "friendListResponse", people(friends));
         });
         // action "1" sends a request, "2" accepts one, "3" declines one, "0" ends a friendship.
         StubBackend.api("addFriend", req -> {
@@ -78,7 +72,7 @@ final class FriendRoutes {
                     if (blocked(user, friend)) return StubBackend.reply(false, "You can't send a friend request to this user");
                     if (link != null) return StubBackend.reply(false, "1".equals(link.get("status"))
                             ? "You are already friends" : "A friend request is already pending");
-                    Store.insert("friends", Store.row("user_id", user, "friend_id", friend, "status", "0", "date_created", now()));
+                    Store.insert("friends", Store.row("user_id", user, "friend_id", friend, "status", "0", "date_created", StubBackend.now()));
                     notify(friend, "1", me.get("fullname") + " sent you a friend request", user, "");
                     return StubBackend.reply(true, "Friend request sent");
                 case "2":
@@ -105,24 +99,24 @@ final class FriendRoutes {
         StubBackend.api("blockFriend", req -> {
             String user = req.get("userid");
             String other = req.get("friendid");
-            boolean has = !Store.where("blocks", b -> user.equals(b.get("user_id")) && other.equals(b.get("blocked_id"))).isEmpty();
+            Predicate<Map<String, Object>> block = b -> user.equals(b.get("user_id")) && other.equals(b.get("blocked_id"));
+            boolean has = !Store.where("blocks", block).isEmpty();
             if ("1".equals(req.get("blocktype"))) {
                 if (Store.find("users", "id", other) == null || user.equals(other)) return StubBackend.reply(false, "User not found");
                 if (has) return StubBackend.reply(false, "User is already blocked");
-                Store.insert("blocks", Store.row("user_id", user, "blocked_id", other, "date_created", now()));
+                Store.insert("blocks", Store.row("user_id", user, "blocked_id", other, "date_created", StubBackend.now()));
                 return StubBackend.reply(true, "User blocked");
             }
             if (!"0".equals(req.get("blocktype"))) return StubBackend.reply(false, "Unknown block type");
             if (!has) return StubBackend.reply(false, "User is not blocked");
-            Store.delete("blocks", b -> user.equals(b.get("user_id")) && other.equals(b.get("blocked_id")));
+            Store.delete("blocks", block);
             return StubBackend.reply(true, "User unblocked");
         });
         StubBackend.api("blockList", req -> {
             String user = req.get("userid");
-            Map<String, Object> out = StubBackend.reply(true, "Block list");
-            out.put("blockResponse", people(Store.where("blocks", b -> user.equals(b.get("user_id"))).stream()
-                    .map(b -> Store.find("users", "id", b.get("blocked_id"))).collect(Collectors.toList())));
-            return out;
+            return StubBackend.reply(true, "Block list", "blockResponse", people(Store.where("blocks",
+                    b -> user.equals(b.get("user_id"))).stream().map(b -> Store.find("users", "id", b.get("blocked_id")))
+                    .collect(Collectors.toList())));
         });
         // The user's unread notifications, newest first.
         StubBackend.api("notificationList", req -> {
@@ -134,9 +128,8 @@ final class FriendRoutes {
             }
             list.sort(Comparator.comparing((Map<String, Object> n) -> (String) n.get("date_created"))
                     .thenComparing(n -> Long.parseLong((String) n.get("id"))).reversed());
-            Map<String, Object> out = StubBackend.reply(true, list.isEmpty() ? "No notifications" : "Notification list");
-            out.put("notificationResponse", list);
-            return out;
+            return StubBackend.reply(true, list.isEmpty() ? "No notifications" : "Notification list",
+                    "notificationResponse", list);
         });
         StubBackend.api("notificationDelete", req -> {
             String user = req.get("userid");
@@ -156,7 +149,15 @@ final class FriendRoutes {
     /** Keeps an unread notification for the user; the row the app's notification list shows. */
     static Map<String, Object> notify(String user, String type, String message, String fromId, String itemId) {
         return Store.insert("notifications", Store.row("user_id", user, "type", type, "message", message, "read", "0",
-                "from_id", fromId, "task_id", itemId, "date_created", now()));
+                "from_id", fromId, "task_id", itemId, "date_created", StubBackend.now()));
+    }
+
+    /** The notification type of invitations to (or shares of) the items of the members table. */
+    static String notificationType(String membersTable) {
+        for (String[] item : ITEMS) {
+            if (item[1].equals(membersTable)) return item[2];
+        }
+        throw new IllegalArgumentException(membersTable);
     }
 
     static boolean isFriend(String a, String b) {
@@ -172,9 +173,8 @@ final class FriendRoutes {
 
     /** The friends row between the two users, either way round, or null. */
     private static Map<String, Object> link(String a, String b) {
-        List<Map<String, Object>> rows = Store.where("friends", f -> a.equals(f.get("user_id")) && b.equals(f.get("friend_id"))
+        return Store.first("friends", f -> a.equals(f.get("user_id")) && b.equals(f.get("friend_id"))
                 || b.equals(f.get("user_id")) && a.equals(f.get("friend_id")));
-        return rows.isEmpty() ? null : rows.get(0);
     }
 
     private static String other(Map<String, Object> friendRow, String user) {
@@ -190,9 +190,5 @@ final class FriendRoutes {
         }
         out.sort(Comparator.comparing(p -> String.valueOf(p.get("fullname")).toLowerCase(Locale.ROOT)));
         return out;
-    }
-
-    private static String now() {
-        return LocalDateTime.now(ZoneOffset.UTC).format(TIME);
     }
 }

@@ -62,9 +62,7 @@ final class HomeRoutes {
         StubBackend.api("viewprofile", req -> {
             Map<String, Object> user = Store.find("users", "id", req.get("userid"));
             if (user == null) return StubBackend.reply(false, "User not found");
-            Map<String, Object> out = StubBackend.reply(true, "Profile");
-            out.put("viewResponse", publicUser(user));
-            return out;
+            return StubBackend.reply(true, "Profile", "viewResponse", publicUser(user));
         });
 
         StubBackend.api("updateprofile", req -> {
@@ -73,9 +71,7 @@ final class HomeRoutes {
             if (req.get("name").trim().isEmpty()) return StubBackend.reply(false, "Please enter name");
             user.put("fullname", req.get("name").trim());
             for (StubBackend.Upload upload : req.files("profile_pic")) user.put("profile_pic", upload.save());
-            Map<String, Object> out = StubBackend.reply(true, "Profile updated successfully");
-            out.put("updateResponse", publicUser(user));
-            return out;
+            return StubBackend.reply(true, "Profile updated successfully", "updateResponse", publicUser(user));
         });
 
         StubBackend.api("changepassword", req -> {
@@ -103,9 +99,7 @@ final class HomeRoutes {
                 String t = String.valueOf(type);
                 sections.put(RESUME_KEYS[type], Store.where("resume", r -> user.equals(r.get("userId")) && t.equals(r.get("type"))));
             }
-            Map<String, Object> out = StubBackend.reply(true, "Resume");
-            out.put("resumeResponse", sections);
-            return out;
+            return StubBackend.reply(true, "Resume", "resumeResponse", sections);
         });
 
         StubBackend.api("addResume", req -> {

@@ -3,9 +3,6 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -23,10 +20,8 @@ import java.util.stream.Collectors;
  */
 final class PlanningRoutes {
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Item table and members table of each invitation type (InviteFriendsActivity.ItemType ordinal). */
-    private static final String[][] ITEMS = {{"goals", "goal_members"}, {"events", "event_members"},
-            {"challenges", "challenge_members"}};
+    private static final String[][] ITEMS = FriendRoutes.ITEMS;
 
     private PlanningRoutes() {
     }
@@ -42,11 +37,11 @@ final class PlanningRoutes {
     private static void goals() {
         StubBackend.api("addGoals", req -> {
             String user = req.get("userid");
-            String problem = checkGoal(user, req);
+            String problem = check(user, req, "Please enter the strategy title");
             if (problem != null) return StubBackend.reply(false, problem);
             Map<String, Object> goal = Store.insert("goals", Store.row("userId", user, "title", req.get("title"),
                     "start_date", req.get("startdate") + " 00:00:00", "end_date", req.get("enddate") + " 23:59:59",
-                    "total_time", total(req.get("totaltime")), "date_created", now()));
+                    "total_time", total(req.get("totaltime")), "date_created", StubBackend.now()));
             String goalId = (String) goal.get("id");
             if (!req.get("rulename").isEmpty()) {
                 for (JsonElement rule : JsonParser.parseString(req.get("rulename")).getAsJsonArray()) {
@@ -54,33 +49,27 @@ final class PlanningRoutes {
                 }
             }
             invite("goal_members", goal, user, ids(req.get("invitefriend")));
-            Map<String, Object> out = StubBackend.reply(true, "Strategy added");
-            out.put("goalsResponse", goalView(goal, user));
-            out.put("ruleresponse", rulesOf(goalId));
-            return out;
+            return StubBackend.reply(true, "Strategy added", "goalsResponse", goalView(goal, user),
+                    "ruleresponse", rulesOf(goalId));
         });
         StubBackend.api("updateGoals", req -> {
             String user = req.get("userid");
             Map<String, Object> goal = Store.find("goals", "id", req.get("id"));
             if (goal == null) return StubBackend.reply(false, "Strategy not found");
             if (!user.equals(goal.get("userId"))) return StubBackend.reply(false, "Only the creator can edit this strategy");
-            String problem = checkGoal(user, req);
+            String problem = check(user, req, "Please enter the strategy title");
             if (problem != null) return StubBackend.reply(false, problem);
             goal.put("title", req.get("title"));
             goal.put("start_date", req.get("startdate") + " 00:00:00");
             goal.put("end_date", req.get("enddate") + " 23:59:59");
             goal.put("total_time", total(req.get("totaltime")));
-            Map<String, Object> out = StubBackend.reply(true, "Strategy updated");
-            out.put("goalsResponse", goalView(goal, user));
-            out.put("ruleresponse", rulesOf((String) goal.get("id")));
-            return out;
+            return StubBackend.reply(true, "Strategy updated", "goalsResponse", goalView(goal, user),
+                    "ruleresponse", rulesOf((String) goal.get("id")));
         });
         StubBackend.api("goalDetail", req -> {
             Map<String, Object> goal = Store.find("goals", "id", req.get("goalid"));
             if (goal == null) return StubBackend.reply(false, "Strategy not found");
-            Map<String, Object> out = StubBackend.reply(true, "Strategy detail");
-            out.put("detailGoalsResponse", goalView(goal, req.get("userid")));
-            return out;
+            return StubBackend.reply(true, "Strategy detail", "detailGoalsResponse", goalView(goal, req.get("userid")));
         });
         // The planning journal's list: the strategies the user created or joined, newest first (the app asks
         // with type "2" and sorts them into current and past by their end date itself).
@@ -93,9 +82,8 @@ final class PlanningRoutes {
                         "date_created", g.get("date_created"), "type", "0"));
             }
             list.sort(Comparator.comparing((Map<String, Object> g) -> (String) g.get("date_created")).reversed());
-            Map<String, Object> out = StubBackend.reply(true, list.isEmpty() ? "No strategies" : "Strategy list");
-            out.put("eventGoalListingResponse", list);
-            return out;
+            return StubBackend.reply(true, list.isEmpty() ? "No strategies" : "Strategy list",
+                    "eventGoalListingResponse", list);
         });
         // The creator deletes the goal (type "0") or event (type "1") for everybody; a member leaves it.
         StubBackend.api("goalEventDelete", req -> {
@@ -122,9 +110,7 @@ final class PlanningRoutes {
                 Map<String, Object> u = Store.find("users", "id", id);
                 if (u != null) members.add(Store.row("id", id, "fullname", u.get("fullname"), "profile_pic", u.get("profile_pic")));
             }
-            Map<String, Object> out = StubBackend.reply(true, "Member list");
-            out.put("memberListResponse", members);
-            return out;
+            return StubBackend.reply(true, "Member list", "memberListResponse", members);
         });
     }
 
@@ -135,18 +121,15 @@ final class PlanningRoutes {
             Map<String, Object> goal = Store.find("goals", "id", req.get("goalid"));
             if (goal == null || !HomeRoutes.takesPart("goal_members", goal, user)) return StubBackend.reply(false, "Strategy not found");
             if (req.get("rulename").trim().isEmpty()) return StubBackend.reply(false, "Please enter the rule");
-            Map<String, Object> out = StubBackend.reply(true, "Rule added");
-            out.put("ruleResponse", ruleView(addRule((String) goal.get("id"), user, req.get("rulename"))));
-            return out;
+            return StubBackend.reply(true, "Rule added",
+                    "ruleResponse", ruleView(addRule((String) goal.get("id"), user, req.get("rulename"))));
         });
         StubBackend.api("updateGoalRules", req -> {
             Map<String, Object> rule = ownRule(req.get("user_id"), req.get("ruleid"));
             if (rule == null) return StubBackend.reply(false, "Rule not found");
             if (req.get("rulename").trim().isEmpty()) return StubBackend.reply(false, "Please enter the rule");
             rule.put("rule_name", req.get("rulename"));
-            Map<String, Object> out = StubBackend.reply(true, "Rule updated");
-            out.put("ruleResponse", ruleView(rule));
-            return out;
+            return StubBackend.reply(true, "Rule updated", "ruleResponse", ruleView(rule));
         });
         StubBackend.api("goalRulesDelete", req -> {
             Map<String, Object> rule = ownRule(req.get("user_id"), req.get("ruleid"));
@@ -159,33 +142,27 @@ final class PlanningRoutes {
     private static void events() {
         StubBackend.api("addEvents", req -> {
             String user = req.get("userid");
-            String problem = checkEvent(user, req);
+            String problem = check(user, req, "Please enter the title");
             if (problem != null) return StubBackend.reply(false, problem);
-            Map<String, Object> event = Store.insert("events", Store.row("userId", user, "date_created", now()));
+            Map<String, Object> event = Store.insert("events", Store.row("userId", user, "date_created", StubBackend.now()));
             setEvent(event, req);
             invite("event_members", event, user, ids(req.get("invitefriend")));
-            Map<String, Object> out = StubBackend.reply(true, "Event created");
-            out.put("eventResponse", eventView(event, user));
-            return out;
+            return StubBackend.reply(true, "Event created", "eventResponse", eventView(event, user));
         });
         StubBackend.api("eventUpdate", req -> {
             String user = req.get("userid");
             Map<String, Object> event = Store.find("events", "id", req.get("eventid"));
             if (event == null) return StubBackend.reply(false, "Event not found");
             if (!user.equals(event.get("userId"))) return StubBackend.reply(false, "Only the creator can edit this event");
-            String problem = checkEvent(user, req);
+            String problem = check(user, req, "Please enter the title");
             if (problem != null) return StubBackend.reply(false, problem);
             setEvent(event, req);
-            Map<String, Object> out = StubBackend.reply(true, "Event updated");
-            out.put("eventResponse", eventView(event, user));
-            return out;
+            return StubBackend.reply(true, "Event updated", "eventResponse", eventView(event, user));
         });
         StubBackend.api("eventDetail", req -> {
             Map<String, Object> event = Store.find("events", "id", req.get("eventid"));
             if (event == null) return StubBackend.reply(false, "Event not found");
-            Map<String, Object> out = StubBackend.reply(true, "Event detail");
-            out.put("eventDetailResponse", eventView(event, ""));
-            return out;
+            return StubBackend.reply(true, "Event detail", "eventDetailResponse", eventView(event, ""));
         });
     }
 
@@ -209,10 +186,8 @@ final class PlanningRoutes {
         // All the user's goal and event invitations with their status; the screens pick pending or declined ones.
         StubBackend.api("myGoalEventInvites", req -> {
             String user = req.get("userid");
-            Map<String, Object> out = StubBackend.reply(true, "Invitations");
-            out.put("goalInviteResponse", invited(user, 0));
-            out.put("eventInviteResponse", invited(user, 1));
-            return out;
+            return StubBackend.reply(true, "Invitations", "goalInviteResponse", invited(user, 0),
+                    "eventInviteResponse", invited(user, 1));
         });
         StubBackend.api("acceptEventGoalInvite", req -> {
             String user = req.get("userid");
@@ -220,9 +195,9 @@ final class PlanningRoutes {
             String status = req.get("status");
             int type = "1".equals(req.get("type")) ? 1 : 0;
             if (!status.equals("1") && !status.equals("2")) return StubBackend.reply(false, "Invalid status");
-            List<Map<String, Object>> rows = Store.where(ITEMS[type][1], m -> id.equals(m.get("item_id")) && user.equals(m.get("user_id")));
-            if (rows.isEmpty() || Store.find(ITEMS[type][0], "id", id) == null) return StubBackend.reply(false, "Invitation not found");
-            rows.get(0).put("status", status);
+            Map<String, Object> row = Store.member(ITEMS[type][1], id, user);
+            if (row == null || Store.find(ITEMS[type][0], "id", id) == null) return StubBackend.reply(false, "Invitation not found");
+            row.put("status", status);
             return StubBackend.reply(true, status.equals("1") ? "Invitation accepted" : "Invitation declined");
         });
     }
@@ -230,9 +205,8 @@ final class PlanningRoutes {
     private static void purposes() {
         StubBackend.api("listpurpose", req -> {
             String user = req.get("user_id");
-            Map<String, Object> out = StubBackend.reply(true, "Purpose list");
-            out.put("response", Store.where("purposes", p -> user.equals(p.get("user_id"))));
-            return out;
+            return StubBackend.reply(true, "Purpose list",
+                    "response", Store.where("purposes", p -> user.equals(p.get("user_id"))));
         });
         StubBackend.api("addPurpose", req -> {
             String user = req.get("user_id");
@@ -242,7 +216,7 @@ final class PlanningRoutes {
             } else if (req.get("title").trim().isEmpty() || req.get("description").trim().isEmpty()) {
                 out = StubBackend.reply(false, "Please enter the title and the description");
             } else {
-                String time = now();
+                String time = StubBackend.now();
                 out = StubBackend.reply(true, "Purpose added");
                 out.put("response", Store.insert("purposes", Store.row("user_id", user, "title", req.get("title"),
                         "description", req.get("description"), "date_modified", time, "date_created", time)));
@@ -260,7 +234,7 @@ final class PlanningRoutes {
             } else {
                 purpose.put("title", req.get("title"));
                 purpose.put("description", req.get("description"));
-                purpose.put("date_modified", now());
+                purpose.put("date_modified", StubBackend.now());
                 out = StubBackend.reply(true, "Purpose updated");
                 out.put("response", purpose);
             }
@@ -276,17 +250,10 @@ final class PlanningRoutes {
         });
     }
 
-    private static String checkGoal(String user, StubBackend.Req req) {
+    /** What is wrong with a goal's or event's fields (noTitle: the message for a missing title), or null. */
+    private static String check(String user, StubBackend.Req req, String noTitle) {
         if (Store.find("users", "id", user) == null) return "Unknown user";
-        if (req.get("title").trim().isEmpty()) return "Please enter the strategy title";
-        if (!date(req.get("startdate")) || !date(req.get("enddate"))) return "Please select the start and end dates";
-        if (req.get("enddate").compareTo(req.get("startdate")) < 0) return "The end date is before the start date";
-        return null;
-    }
-
-    private static String checkEvent(String user, StubBackend.Req req) {
-        if (Store.find("users", "id", user) == null) return "Unknown user";
-        if (req.get("title").trim().isEmpty()) return "Please enter the title";
+        if (req.get("title").trim().isEmpty()) return noTitle;
         if (!date(req.get("startdate")) || !date(req.get("enddate"))) return "Please select the start and end dates";
         if (req.get("enddate").compareTo(req.get("startdate")) < 0) return "The end date is before the start date";
         return null;
@@ -303,7 +270,7 @@ final class PlanningRoutes {
     }
 
     private static Map<String, Object> addRule(String goalId, String user, String name) {
-        return Store.insert("rules", Store.row("goalId", goalId, "userId", user, "rule_name", name, "date_created", now()));
+        return Store.insert("rules", Store.row("goalId", goalId, "userId", user, "rule_name", name, "date_created", StubBackend.now()));
     }
 
     /** The rule, when the user wrote it or created its goal; else null. */
@@ -322,7 +289,7 @@ final class PlanningRoutes {
     /** A rule with NotesModel keys. */
     private static Map<String, Object> ruleView(Map<String, Object> rule) {
         Map<String, Object> out = new LinkedHashMap<>(rule);
-        out.put("fullname", name(rule.get("userId")));
+        out.put("fullname", AuthRoutes.fullName(rule.get("userId")));
         return out;
     }
 
@@ -341,11 +308,11 @@ final class PlanningRoutes {
     private static Map<String, Object> memberView(Map<String, Object> item, String membersTable, String viewer) {
         Map<String, Object> out = new LinkedHashMap<>(item);
         out.put("goalEvent_id", item.get("id"));
-        out.put("fullname", name(item.get("userId")));
-        List<Map<String, Object>> row = Store.where(membersTable, m -> item.get("id").equals(m.get("item_id")) && viewer.equals(m.get("user_id")));
-        out.put("status", row.isEmpty() ? "1" : row.get(0).get("status"));
-        List<Map<String, Object>> people = members(item, membersTable).stream().map(id -> Store.row("fullname", name(id)))
-                .collect(Collectors.toList());
+        out.put("fullname", AuthRoutes.fullName(item.get("userId")));
+        Map<String, Object> row = Store.member(membersTable, item.get("id"), viewer);
+        out.put("status", row == null ? "1" : row.get("status"));
+        List<Map<String, Object>> people = members(item, membersTable).stream()
+                .map(id -> Store.row("fullname", AuthRoutes.fullName(id))).collect(Collectors.toList());
         out.put("count", String.valueOf(people.size()));
         out.put("userdetail", people);
         return out;
@@ -372,22 +339,23 @@ final class PlanningRoutes {
     }
 
     /**
-     * Invites the users (status "0") and leaves each a notification (type: the app's NotificationIndex ordinal,
-     * "3" challenge, "4" goal, "5" event); an invitation that was declined is sent again, an accepted one stays.
+     * Invites the users (status "0") and leaves each a notification of the item's type; an invitation that was
+     * declined is sent again, an accepted one stays.
      */
     private static void invite(String membersTable, Map<String, Object> item, String inviter, List<String> users) {
         String itemId = (String) item.get("id");
-        String type = membersTable.equals("goal_members") ? "4" : membersTable.equals("event_members") ? "5" : "3";
+        String type = FriendRoutes.notificationType(membersTable);
         for (String friend : users) {
-            List<Map<String, Object>> rows = Store.where(membersTable, m -> itemId.equals(m.get("item_id")) && friend.equals(m.get("user_id")));
-            if (rows.isEmpty()) {
-                Store.insert(membersTable, Store.row("item_id", itemId, "user_id", friend, "status", "0", "date_created", now()));
-            } else if ("1".equals(rows.get(0).get("status"))) {
+            Map<String, Object> row = Store.member(membersTable, itemId, friend);
+            if (row == null) {
+                Store.insert(membersTable, Store.row("item_id", itemId, "user_id", friend, "status", "0", "date_created", StubBackend.now()));
+            } else if ("1".equals(row.get("status"))) {
                 continue;
             } else {
-                rows.get(0).put("status", "0");
+                row.put("status", "0");
             }
-            FriendRoutes.notify(friend, type, name(inviter) + " invited you to " + item.get("title"), inviter, itemId);
+            FriendRoutes.notify(friend, type, AuthRoutes.fullName(inviter) + " invited you to " + item.get("title"),
+                    inviter, itemId);
         }
     }
 
@@ -403,14 +371,5 @@ final class PlanningRoutes {
 
     private static boolean date(String s) {
         return s.matches("\\d{4}-\\d{2}-\\d{2}");
-    }
-
-    private static String name(Object userId) {
-        Map<String, Object> u = Store.find("users", "id", userId);
-        return u == null ? "" : (String) u.get("fullname");
-    }
-
-    private static String now() {
-        return LocalDateTime.now(ZoneOffset.UTC).format(TIME);
     }
 }

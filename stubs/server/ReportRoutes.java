@@ -5,7 +5,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +19,6 @@ import java.util.Map;
  */
 final class ReportRoutes {
 
-    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] KEYS = {"", "taskResponse", "bookResponse", "goaleventResponse", "challengeListResponse"};
 
     private ReportRoutes() {
@@ -51,7 +49,7 @@ final class ReportRoutes {
             } else if (type == 2) {
                 for (Map<String, Object> b : Store.table("books")) {
                     boolean own = user.equals(b.get("userId"));
-                    Map<String, Object> m = own ? b : first("book_members", b, user);
+                    Map<String, Object> m = own ? b : Store.member("book_members", b.get("id"), user);
                     if (m == null) continue;
                     String status = text(own ? b.get("status") : m.get("read_status"));
                     String added = local(own ? b.get("date_created") : m.get("date_created"), zone);
@@ -59,7 +57,7 @@ final class ReportRoutes {
                     rows.add(Store.row("id", b.get("id"), "userId", b.get("userId"), "title", text(b.get("title")),
                             "description", text(b.get("description")), "file", text(b.get("file")), "status", status,
                             "date_created", text(b.get("date_created")), "completeDate", text(m.get("completeDate")),
-                            "shared", own ? "1" : "2", "shared_name", own ? "" : name(b.get("userId")),
+                            "shared", own ? "1" : "2", "shared_name", own ? "" : AuthRoutes.fullName(b.get("userId")),
                             "shared_by_id", own ? "" : b.get("userId")));
                     lines.add(b.get("title") + " - " + ("1".equals(status) ? "completed " + day(m.get("completeDate")) : "reading"));
                 }
@@ -77,18 +75,17 @@ final class ReportRoutes {
             } else {
                 for (Map<String, Object> c : Store.where("challenges", c -> HomeRoutes.takesPart("challenge_members", c, user))) {
                     if (!meets(day(c.get("startDate")), day(c.get("endDate")), start, end)) continue;
-                    int joined = 1 + Store.where("challenge_members", m -> c.get("id").equals(m.get("item_id"))
-                            && "1".equals(m.get("status")) && !String.valueOf(c.get("userId")).equals(m.get("user_id"))).size();
-                    rows.add(Store.row("id", c.get("id"), "userId", c.get("userId"), "fullname", name(c.get("userId")),
+                    int joined = AssignmentRoutes.joined(c.get("id")).size();
+                    String creator = AuthRoutes.fullName(c.get("userId"));
+                    rows.add(Store.row("id", c.get("id"), "userId", c.get("userId"), "fullname", creator,
                             "title", text(c.get("title")), "description", text(c.get("description")),
                             "startDate", text(c.get("startDate")), "endDate", text(c.get("endDate")),
                             "type", text(c.get("type")), "total", String.valueOf(joined), "status", "1"));
                     lines.add(c.get("title") + " (" + day(c.get("startDate")) + " to " + day(c.get("endDate")) + "), by "
-                            + name(c.get("userId")) + ", " + joined + " taking part");
+                            + creator + ", " + joined + " taking part");
                 }
             }
-            Map<String, Object> out = StubBackend.reply(true, rows.isEmpty() ? "No reports found" : "Report");
-            out.put(KEYS[type], rows);
+            Map<String, Object> out = StubBackend.reply(true, rows.isEmpty() ? "No reports found" : "Report", KEYS[type], rows);
             if (!rows.isEmpty()) {
                 lines.add(0, req.get("title") + " report, " + start + " to " + end);
                 lines.add(1, "");
@@ -107,7 +104,7 @@ final class ReportRoutes {
     private static String local(Object stamp, ZoneId zone) {
         String s = text(stamp);
         if (!s.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}") || s.startsWith("0000")) return day(s);
-        return LocalDateTime.parse(s, STAMP).atOffset(ZoneOffset.UTC).atZoneSameInstant(zone).toLocalDate().toString();
+        return LocalDateTime.parse(s, StubBackend.STAMP).atOffset(ZoneOffset.UTC).atZoneSameInstant(zone).toLocalDate().toString();
     }
 
     private static String day(Object date) {
@@ -117,17 +114,6 @@ final class ReportRoutes {
 
     private static String text(Object value) {
         return value == null ? "" : value.toString();
-    }
-
-    private static Map<String, Object> first(String table, Map<String, Object> item, String user) {
-        List<Map<String, Object>> rows = Store.where(table, m -> String.valueOf(item.get("id")).equals(m.get("item_id"))
-                && user.equals(m.get("user_id")));
-        return rows.isEmpty() ? null : rows.get(0);
-    }
-
-    private static String name(Object userId) {
-        Map<String, Object> u = Store.find("users", "id", userId);
-        return u == null ? "" : text(u.get("fullname"));
     }
 
     /** A plain PDF (A4, Helvetica, 50 lines a page) of the lines. */

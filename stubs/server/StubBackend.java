@@ -13,6 +13,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +34,8 @@ public final class StubBackend {
     public static final int PORT = 8089;
     public static final String BASE = "http://127.0.0.1:" + PORT;
     public static final String API = "/app/admin/api/User/";
+    /** The form of the server's time stamps. */
+    static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     public interface Route {
         Object handle(Req req) throws Exception;
@@ -67,13 +72,11 @@ public final class StubBackend {
 
     /** A request: its path, the query and body fields (repeated keys kept), and the uploaded files. */
     public static final class Req {
-        public final String method;
         public final String path;
         final Map<String, List<String>> fields = new LinkedHashMap<>();
         final Map<String, List<Upload>> files = new LinkedHashMap<>();
 
-        Req(String method, String path) {
-            this.method = method;
+        Req(String path) {
             this.path = path;
         }
 
@@ -164,11 +167,17 @@ public final class StubBackend {
         return uploadDir;
     }
 
-    /** {"ResponseCode": true|false, "MessageWhatHappen": message}, to add more keys to. */
-    public static Map<String, Object> reply(boolean ok, String message) {
+    /** The server's time, as the app sends and reads it (UTC, like Func.getCurrentDateTime). */
+    static String now() {
+        return LocalDateTime.now(ZoneOffset.UTC).format(STAMP);
+    }
+
+    /** {"ResponseCode": true|false, "MessageWhatHappen": message} followed by the key/value pairs, to add more keys to. */
+    public static Map<String, Object> reply(boolean ok, String message, Object... keyValues) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("ResponseCode", ok);
         m.put("MessageWhatHappen", message);
+        m.putAll(Store.row(keyValues));
         return m;
     }
 
@@ -178,7 +187,7 @@ public final class StubBackend {
         String type = "application/json; charset=utf-8";
         try {
             String path = ex.getRequestURI().getPath();
-            Req req = new Req(ex.getRequestMethod(), path);
+            Req req = new Req(path);
             parseForm(req, ex.getRequestURI().getRawQuery());
             parseBody(req, ex);
             Route route = ROUTES.get(path);

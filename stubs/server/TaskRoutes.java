@@ -1,8 +1,5 @@
 package server;
 
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 
@@ -21,18 +18,14 @@ final class TaskRoutes {
     static void register() {
         StubBackend.api("taskList", req -> {
             List<Map<String, Object>> tasks = Store.where("tasks", t -> req.get("userid").equals(t.get("user_id")));
-            Map<String, Object> out = StubBackend.reply(true, "Task list");
-            out.put("totalrecord", String.valueOf(tasks.size()));
-            out.put("taskListResponse", tasks);
-            return out;
+            return StubBackend.reply(true, "Task list", "totalrecord", String.valueOf(tasks.size()),
+                    "taskListResponse", tasks);
         });
         StubBackend.api("addTask", req -> {
             if (Store.find("users", "id", req.get("userid")) == null) return StubBackend.reply(false, "Unknown user");
             if (req.get("taskname").trim().isEmpty()) return StubBackend.reply(false, "Please enter the task name");
             Map<String, Object> task = newTask(req.get("userid"), req.get("taskname"), req.get("task_type"), "0", "");
-            Map<String, Object> out = StubBackend.reply(true, "Task added");
-            out.put("addTaskResponse", task);
-            return out;
+            return StubBackend.reply(true, "Task added", "addTaskResponse", task);
         });
         StubBackend.api("updateTask", req -> {
             Map<String, Object> task = Store.find("tasks", "id", req.get("taskid"));
@@ -40,9 +33,7 @@ final class TaskRoutes {
             if (req.get("taskname").trim().isEmpty()) return StubBackend.reply(false, "Please enter the task name");
             task.put("task_name", req.get("taskname"));
             task.put("task_type", req.get("task_type"));
-            Map<String, Object> out = StubBackend.reply(true, "Task updated");
-            out.put("updateTaskResponse", task);
-            return out;
+            return StubBackend.reply(true, "Task updated", "updateTaskResponse", task);
         });
         // The checklist's tick and the task timer both post here: status "1" done, "0" open again.
         StubBackend.api("markTaskCompleted", req -> {
@@ -51,10 +42,8 @@ final class TaskRoutes {
             if (task == null) return StubBackend.reply(false, "Task not found");
             if (!status.equals("0") && !status.equals("1")) return StubBackend.reply(false, "Invalid status");
             task.put("status", status);
-            task.put("end_date", status.equals("1") ? now() : NO_DATE);
-            Map<String, Object> out = StubBackend.reply(true, status.equals("1") ? "Task completed" : "Task reopened");
-            out.put("response", task);
-            return out;
+            task.put("end_date", status.equals("1") ? StubBackend.now() : NO_DATE);
+            return StubBackend.reply(true, status.equals("1") ? "Task completed" : "Task reopened", "response", task);
         });
         StubBackend.api("deleteTask", req -> {
             String id = req.get("taskid");
@@ -84,14 +73,9 @@ final class TaskRoutes {
     /** A new open task of the user in the "tasks" table; "ids" carries the same value as "id". */
     static Map<String, Object> newTask(String userId, Object name, Object type, Object assignedBy, Object assignedByName) {
         Map<String, Object> task = Store.insert("tasks", Store.row("user_id", userId, "task_name", name,
-                "description", "", "end_date", NO_DATE, "status", "0", "date_created", now(),
+                "description", "", "end_date", NO_DATE, "status", "0", "date_created", StubBackend.now(),
                 "task_type", type, "assigned_by", assignedBy, "assigned_by_name", assignedByName));
         task.put("ids", task.get("id"));
         return task;
-    }
-
-    /** The server's time, as the app sends and reads it (UTC, like Func.getCurrentDateTime). */
-    static String now() {
-        return LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }
