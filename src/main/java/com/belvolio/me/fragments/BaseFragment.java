@@ -2,7 +2,10 @@ package com.belvolio.me.fragments;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,6 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.belvolio.me.R;
+import com.belvolio.me.activities.assignments.AssignmentDetail;
+import com.belvolio.me.activities.assignments.AssignmentStatusActivity;
 import com.belvolio.me.activities.basic_screens.BaseActivity;
 import com.belvolio.me.dialogs.LoaderDialog;
 import com.belvolio.me.dialogs.OnDialogButtonsClickListener;
@@ -88,7 +93,20 @@ public class BaseFragment extends Fragment {
      * @param message is the alert dialog message
      */
     public void alertDialogDeny(String message) {
-        ((BaseActivity) requireActivity()).alertDialogDeny(message);
+        AlertDialog.Builder builderDeny = new AlertDialog.Builder(requireActivity());
+        builderDeny.setMessage(message)
+                .setNegativeButton(getString(R.string.dialog_ok), (dialog, id) -> {
+                    Intent intent = new Intent();
+                    intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    intent.addCategory(Intent.CATEGORY_DEFAULT);
+                    intent.setData(Uri.parse("package:" + requireActivity().getPackageName()));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+                    startActivity(intent);
+                });
+        Dialog dialog = builderDeny.create();
+        dialog.show();
     }
 
     /**
@@ -137,6 +155,17 @@ public class BaseFragment extends Fragment {
      * Opens the status or detail screen for an assignment
      * */
     protected void showAssignmentInfo(ChallengesModel assignment, int code) {
-        ((BaseActivity) requireActivity()).showAssignmentInfo(assignment, code);
+        // A type of "0" always opens the status screen in mode 2. Other types open the detail
+        // screen when Func.checkDate accepts the start date. Otherwise they open the status screen
+        // in mode 0 (not yet started).
+        if (assignment.getDetail().getType().equals("0"))
+            AssignmentStatusActivity.start(requireActivity(), assignment, 2);
+        else {
+            if (Func.checkDate(assignment.getStartDate())) {
+                AssignmentDetail.start(requireActivity(), assignment.getChallengeId(), 0, "", assignment, code);
+            } else {
+                AssignmentStatusActivity.start(requireActivity(), assignment, 0);
+            }
+        }
     }
 }
