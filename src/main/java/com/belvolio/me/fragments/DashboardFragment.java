@@ -372,6 +372,15 @@ public class DashboardFragment extends BaseFragment {
         // creation.
         updateBadges();
         setUpNotificationIcon();
+        // Sections marked done today on other screens are stored; the progress entry shows them.
+        CategoryProgressModel today = getCategoriesProgressByToday();
+        if (today != null) {
+            if (today.getChecklistIsDone()) dashboardAdapter.setToDone(DASHBOARD_ITEM_CHECKLIST);
+            if (today.getJournalIsDone()) dashboardAdapter.setToDone(DASHBOARD_ITEM_PLANNING_JOURNAL);
+            if (today.getMyMediaIsDone()) dashboardAdapter.setToDone(DASHBOARD_ITEM_MY_MEDIA);
+            if (today.getAssignmentsIsDone()) dashboardAdapter.setToDone(DASHBOARD_ITEM_ASSIGNMENTS);
+            if (today.getBooksResourcesIsDone()) dashboardAdapter.setToDone(DASHBOARD_ITEM_BOOKS_AND_RESOURCES);
+        }
     }
 
     private void showData() {

@@ -27,6 +27,7 @@ import com.belvolio.me.activities.category_progress.CategoryProgressDetailsActiv
 import com.belvolio.me.activities.checklist.ChecklistActivity;
 import com.belvolio.me.database.DatabaseClass;
 import com.belvolio.me.fragments.DashboardFragment;
+import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.quickblox.sample.core.utils.SharedPrefsHelper;
 
 import org.junit.Before;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,6 +118,36 @@ public class DashboardTest {
                         ((TextView) section.findViewById(labels[j])).getCurrentTextColor() == active);
             }
         }
+    }
+
+    @Test
+    public void progressEntryShowsTheChecklistDoneOnReturn() throws Exception {
+        Map<String, Object> task = Store.insert("tasks", Store.row("user_id", me.get("id"), "task_name", "Tidy desk",
+                "description", "", "end_date", "0000-00-00 00:00:00", "status", "0", "date_created", "2026-01-01 10:00:00",
+                "task_type", "0", "assigned_by", "0", "assigned_by_name", ""));
+        task.put("ids", task.get("id"));
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        RecyclerView grid = home.get().findViewById(R.id.rv_dashboard);
+        Harness.await(() -> grid.getChildCount() == 5);
+        assertEquals(0, checklistDone(grid));
+
+        home.get().findViewById(R.id.secondViewGroup).performClick();
+        Activity checklist = Harness.next(home.get());
+        home.pause().stop();
+        RecyclerView tasks = checklist.findViewById(R.id.rv_tasks);
+        Harness.await(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 1);
+        Harness.layout(tasks, 1920).getChildAt(0).findViewById(R.id.ib_completed).performClick();
+        Harness.await(() -> "1".equals(task.get("status")));
+
+        checklist.onBackPressed();
+        assertTrue(checklist.isFinishing());
+        home.restart().resume();
+        Harness.await(() -> checklistDone(grid) == 100);
+    }
+
+    /** The checklist's part of today's progress entry, the grid's last item. */
+    private static int checklistDone(RecyclerView grid) {
+        return ((DonutProgress) grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.donut_progress1)).getProgress();
     }
 
     @Test
