@@ -12,7 +12,7 @@ import java.util.stream.Collectors;
  * Routes of the stub backend (stand-in for the app's REST backend): friends (table friends: user_id asked friend_id,
  * status "0" requested / "1" friends), blocks (user_id blocked blocked_id), the friend pickers' lists, and the
  * notification list (table notifications). Notification types are the app's NotificationIndex ordinals: "1" friend
- * request, "2" friend accepted, "3" challenge, "4" goal, "5" event, "6" book; other areas add rows with
+ * request, "2" friend accepted, "3" challenge, "4" goal, "5" event, "6" book; other route classes add rows with
  * {@link #notify}.
  */
 final class FriendRoutes {

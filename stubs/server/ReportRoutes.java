@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Routes of the stub backend (stand-in for the app's REST backend): reports. "reportType" lists what the user had
  * going in a date range (type 1 tasks, 2 books, 3 goals and events, 4 challenges: ReportsList's enum ordinal + 1),
- * read from the other areas' tables, and makes a PDF of the same rows, served under the "pdfLinkResponse" URL.
+ * read from the other route classes' tables, and makes a PDF of the same rows, served under the "pdfLinkResponse" URL.
  * An item is in the range when its span meets it: a goal, event or challenge from its start to its end date; a task
  * or book from the day it was added to the day it was done (an open one is still going today). Server stamps
  * (date_created, a task's end_date) are UTC and are read in the user's time zone.

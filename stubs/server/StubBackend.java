@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's REST backend, which can't be had: a small server written for this project, listening on
  * 127.0.0.1:8089 (the app's base_url setting), keeping everything in memory ({@link Store}) and answering each route
  * with the JSON keys the app reads, computed from what earlier calls stored. It parses form and multipart bodies,
- * keeps uploaded files and serves them under /uploads/. Each area of the app registers its routes in its own class.
+ * keeps uploaded files and serves them under /uploads/. Each part of the app has its routes in its own class.
  */
 public final class StubBackend {
 

@@ -38,7 +38,7 @@ public class BooksActivity extends BookListActivity implements SwipeRefreshLayou
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_books_resources);
-        Func.set_title_to_actionbar(getString(R.string.screen_books), this,
+        Func.set_title_to_actionbar(getString(R.string.books_and_resources), this,
                 mBinding.whitetoolbar.toolbar, true);
         setTabLayout();
         setUpBookList(mBinding.getRoot(), mBinding.rvBooks, mBinding.noData.getRoot());

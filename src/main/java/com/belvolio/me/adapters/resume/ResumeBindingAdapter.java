@@ -25,7 +25,7 @@ public abstract class ResumeBindingAdapter {
             return;
         }
         String endDate = ONGOING_END_DATE.equals(item.getEndDate())
-                ? textView.getContext().getString(R.string.area1_ongoing)
+                ? textView.getContext().getString(R.string.ongoing)
                 : item.getEndDate();
         textView.setText(String.format("%s - %s", item.getStartDate(), endDate));
     }
