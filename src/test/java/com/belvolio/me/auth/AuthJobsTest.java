@@ -26,6 +26,7 @@ import com.belvolio.me.services.FCMService;
 import com.belvolio.me.utils.SharedPref;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.DefaultAudience;
@@ -188,6 +189,14 @@ public class AuthJobsTest {
         FacebookSdk.setExecutor(sdkExecutor);
         assertEquals("fb-7", AccessToken.getCurrentAccessToken().getUserId());
         assertTrue(graphCallers.contains("requestData"));
+    }
+
+    @Test
+    public void facebookControlStartsFacebooksLoginScreen() throws Exception {
+        Activity login = loginScreen();
+        AccessToken.setCurrentAccessToken(null); // signed out of Facebook, as a new process is (the SDK keeps it in a static)
+        login.findViewById(R.id.btn_facebook).performClick();
+        assertEquals(FacebookActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -4,19 +4,27 @@ import static com.belvolio.me.auth.AuthJobsTest.awaitHub;
 import static com.belvolio.me.auth.AuthJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.belvolio.me.AppStart;
 import com.belvolio.me.Harness;
 import com.belvolio.me.R;
 import com.belvolio.me.activities.basic_screens.LoginActivity;
 import com.belvolio.me.activities.basic_screens.RegisterActivity;
+import com.belvolio.me.dialogs.LoaderDialog;
 import com.belvolio.me.services.FCMService;
 import com.belvolio.me.utils.SharedPref;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.common.api.Status;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +104,31 @@ public class AuthRulesTest {
         assertEquals(1, Store.table("users").size());
         assertEquals("g-7", user.get("google_id"));
         assertEquals(user.get("id"), new SharedPref(login).getUserId());
+    }
+
+    @Test
+    public void googleOnSignUpOfAKnownEmailLogsIntoItsChatAccount() throws Exception {
+        Activity login = AuthJobsTest.loginScreen();
+        Store.insert("users", Store.row("fullname", "Mo", "email", "mo@example.com", "password", "secret1", "loginType", "1"));
+        AuthJobsTest.chatAccount("Mo", "mo@example.com");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.GET_ACCOUNTS);
+        login.findViewById(R.id.tv_register).performClick();
+        Activity register = Harness.next(login);
+        register.findViewById(R.id.img_google).performClick();
+        AuthJobsTest.googleAnswer(register, "g-8", "mo@example.com");
+        awaitHub(register);
+        assertEquals(1, Store.table("users").size());
+    }
+
+    @Test
+    public void cancelledGoogleChooserLeavesNoLoader() throws Exception {
+        FragmentActivity login = (FragmentActivity) AuthJobsTest.loginScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.GET_ACCOUNTS);
+        login.findViewById(R.id.img_google).performClick();
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED,
+                new Intent().putExtra("googleSignInStatus", new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(login.getSupportFragmentManager().findFragmentByTag(LoaderDialog.TAG));
     }
 
     /** Launches the app, lets the splash run out and its session check answer, and starts the next screen. */

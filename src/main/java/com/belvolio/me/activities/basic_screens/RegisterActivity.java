@@ -161,7 +161,10 @@ public class RegisterActivity extends SocialLoginActivity implements View.OnClic
                 SignUpResponse signUpResponse = response.body();
                 if (signUpResponse.isResponseCode()) {
                     sp.saveUserData(signUpResponse.getSignUpResponse());
-                    quickblox_signup(sp.getFullName(), sp.getEmailId(), sp.getProfilePic());
+                    if (signUpResponse.getSignUpResponse().getEmailExist().equalsIgnoreCase("exist"))
+                        quickblox_login(sp.getEmailId());
+                    else
+                        quickblox_signup(sp.getFullName(), sp.getEmailId(), sp.getProfilePic());
                 } else {
                     showSnackBar(signUpResponse.getMessageWhatHappen());
                 }

@@ -157,9 +157,10 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
                     request.setGoogleId(account.getId());
                     request.setProfilePic(account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : "");
                     callSignUp(request);
-                }
+                } else hideLoaderDialog();
             }
         } catch (ApiException e) {
+            hideLoaderDialog();
             Toast.makeText(this, "Something went wrong. Please try again after some time.", Toast.LENGTH_SHORT).show();
             Log.e(getLocalClassName(), "signInResult:failed code=" + e.getStatusCode());
 
