@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvolio.me.Harness;
 import com.belvolio.me.R;
+import com.belvolio.me.activities.BooksMediaActivity;
 import com.belvolio.me.activities.ChatsFriendsActivity;
 import com.belvolio.me.activities.basic_screens.BaseActivity;
 import com.belvolio.me.activities.basic_screens.BlockListActivity;
@@ -29,9 +32,11 @@ import com.belvolio.me.activities.chat.quickblox.ChatDetail;
 import com.belvolio.me.activities.chat.quickblox.MediaPlayerActivity;
 import com.belvolio.me.activities.chat.quickblox.RecentChatsFrag;
 import com.belvolio.me.activities.chat.quickblox.chat_adapter.ChatRecyclerAdapter;
+import com.belvolio.me.database.DatabaseClass;
 import com.belvolio.me.models.UserModel;
 import com.belvolio.me.utils.SharedPref;
 import com.belvolio.me.chat_utils.chat.ChatHelper;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -46,7 +51,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
@@ -227,6 +234,39 @@ public class ChatJobsTest {
         Harness.await(() -> blocked.getAdapter() != null && blocked.getAdapter().getItemCount() == 1);
         Harness.layout(blocked, 2000).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unblock).performClick();
         Harness.await(() -> Store.table("blocks").isEmpty() && privacyList(ann) == null);
+    }
+
+    /** Job 6: Share in a recording's row menu on the Media tab opens the chats; the chat picked sends it to the other user. */
+    @Test
+    public void shareRecordingFromMediaTabToAChat() throws Exception {
+        Map<String, Object> ann = signUp("Ann Lee"), bob = signUp("Bob Ray");
+        String bobChat = new Device(bob).say(ann, "Send me your talk");
+        switchTo(ann);
+        File talk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Audios/Audio_talk.3gp");
+        talk.getParentFile().mkdirs();
+        Files.write(talk.toPath(), new byte[]{1, 2, 3});
+        new DatabaseClass(RuntimeEnvironment.getApplication()).insertRecording((String) ann.get("id"), "1", "Audio_talk", talk.getPath(), "");
+
+        FragmentActivity hub = Robolectric.buildActivity(BooksMediaActivity.class).setup().get();
+        ((TabLayout) hub.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Harness.await(() -> Harness.texts(hub).contains("Audio_talk"));
+        Harness.layout(hub.findViewById(R.id.rv_files), 2000).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ibMenu).performClick();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(hub.getWindowManager())).getViews();
+        ListView menu = Harness.find(windows.get(windows.size() - 1), ListView.class);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.mi_share) menu.performItemClick(null, i, i);
+        }
+        // The share opens the home screen, which opens the chats on top.
+        Activity chats = Harness.next(Harness.next(hub));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RecentChatsFrag.HIDE_LOADER_DELAY));
+        openFirstChat(chats);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Harness.await(() -> !Store.where("chat_deliveries", d -> bob.get("quickblockid").equals(d.get("user_id"))).isEmpty());
+        Map<?, ?> received = (Map<?, ?>) Store.where("chat_deliveries", d -> bob.get("quickblockid").equals(d.get("user_id"))).get(0).get("message");
+        assertEquals(bobChat, received.get("dialogId"));
+        Map<?, ?> audio = (Map<?, ?>) ((List<?>) received.get("attachments")).get(0);
+        assertEquals("audio", audio.get("type"));
+        assertArrayEquals(new byte[]{1, 2, 3}, Harness.download((String) audio.get("url")));
     }
 
     // ---------------------------------------------------------------- the jobs' steps

@@ -106,6 +106,9 @@ public class MyMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 case R.id.mi_rate:
                     mListener.onRateClick(itemModel);
                     return true;
+                case R.id.mi_share:
+                    mListener.onShareClick();
+                    return true;
             }
             return false;
         });
