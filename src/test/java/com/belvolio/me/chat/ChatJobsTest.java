@@ -171,6 +171,51 @@ public class ChatJobsTest {
                 && bodies(messages).subList(30, 31).equals(List.of("Hi again")));
     }
 
+    /** Two texts sent as the chat opens and one received each show once on the screen, in order, below an earlier day's message. */
+    @Test
+    public void liveMessagesShowOnceInOrder() throws Exception {
+        Map<String, Object> ann = signUp("Ann Lee"), bob = signUp("Bob Ray");
+        Device bobPhone = new Device(bob);
+        bobPhone.say(ann, "See you tomorrow");
+        Store.find("chat_messages", "body", "See you tomorrow").put("date_sent", System.currentTimeMillis() / 1000 - 86400);
+        switchTo(ann);
+        FragmentActivity chats = chatsScreen();
+        Harness.await(() -> rows(chats.findViewById(R.id.rv_dialogs)).size() == 1);
+
+        // A slow network: both texts go, each drawn as it goes, before the chat's history has come.
+        CountDownLatch slow = new CountDownLatch(1);
+        QBCall.runInBackground(() -> {
+            try {
+                slow.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        ChatActivity chat = openFirstChat(chats);
+        RecyclerView messages = chat.findViewById(R.id.recyclerList);
+        for (String text : List.of("Lunch at noon?", "Bring the notes please")) {
+            ((EditText) chat.findViewById(R.id.edit_chat_message)).setText(text);
+            chat.findViewById(R.id.tv_send).performClick();
+            shown(messages);
+        }
+        slow.countDown();
+        Harness.await(() -> bodies(messages).size() == 3);
+        bobPhone.say(ann, "Sure");
+        Harness.await(() -> bodies(messages).size() == 4);
+        assertEquals(List.of("See you tomorrow", "Lunch at noon?", "Bring the notes please", "Sure"), shown(messages));
+    }
+
+    /** The message texts the laid-out chat list shows, top to bottom. */
+    private static List<String> shown(RecyclerView messages) {
+        Harness.layout(messages, 2000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            TextView text = messages.getChildAt(i).findViewById(R.id.tv_message);
+            if (text != null) texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
     /** Job 4: a picked photo, video and recording go up as attachments, are served at their URL and open. */
     @Test
     public void sendAndOpenAttachments() throws Exception {

@@ -256,9 +256,9 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<BaseChatItemVH> {
 
     public void removeLoading() {
         // A new key with the sentinel day and year 1 equals the stored one, so it removes it. The
-        // row is 0 because that key sorts first.
-        listHashMap.remove(new ChatDay(LoadingValue, 1, 0));
-        notifyItemRemoved(0);
+        // row is 0 because that key sorts first. The first page finds none when live messages came
+        // before it, and then no row is removed.
+        if (listHashMap.remove(new ChatDay(LoadingValue, 1, 0)) != null) notifyItemRemoved(0);
     }
 
     public void showLoading() {
@@ -277,7 +277,6 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<BaseChatItemVH> {
                     return count;
                 }
             }
-            count += list.size();
         }
         return count;
     }
