@@ -235,10 +235,13 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<BaseChatItemVH> {
      */
     public void addMessages(List<QBChatMessage> messages) {
         if (messages.size() != 0) {
-            final int INSERT_ELEMENTS_COUNT = messages.size() + 1;
+            int newDays = 0;
             HashSet<ChatDay> days = getDays(messages);
             for (ChatDay key : days) {
-                if (!listHashMap.containsKey(key)) listHashMap.put(key, new ArrayList<>());
+                if (!listHashMap.containsKey(key)) {
+                    listHashMap.put(key, new ArrayList<>());
+                    newDays++;
+                }
             }
             for (QBChatMessage m : messages) {
                 ChatDay day = getMessageDayOfYear(m);
@@ -247,8 +250,9 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<BaseChatItemVH> {
                 // ends up as [m2, m1, existing…].
                 list.add(0, m);
             }
-            // Reports size+1 rows inserted from position 1, e.g. 3 messages give rows 1 to 4.
-            notifyItemRangeInserted(1, INSERT_ELEMENTS_COUNT);
+            // Reports the messages and their new day headers as inserted at the top: from row 0 when a
+            // new day heads the list, else below the first day's header.
+            notifyItemRangeInserted(newDays > 0 ? 0 : 1, messages.size() + newDays);
         } else {
             isLastPage = true;
         }
