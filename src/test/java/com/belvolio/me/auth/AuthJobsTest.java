@@ -192,11 +192,16 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void facebookControlStartsFacebooksLoginScreen() throws Exception {
+    public void facebookControlStartsFacebooksLoginScreenAskingForTheEmail() throws Exception {
         Activity login = loginScreen();
         AccessToken.setCurrentAccessToken(null); // signed out of Facebook, as a new process is (the SDK keeps it in a static)
         login.findViewById(R.id.btn_facebook).performClick();
-        assertEquals(FacebookActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(login).getNextStartedActivity();
+        assertEquals(FacebookActivity.class.getName(), started.getComponent().getClassName());
+        Object request = started.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        Method permissions = request.getClass().getDeclaredMethod("getPermissions");
+        permissions.setAccessible(true);
+        assertTrue(((java.util.Set<?>) permissions.invoke(request)).contains("email"));
     }
 
     @Test

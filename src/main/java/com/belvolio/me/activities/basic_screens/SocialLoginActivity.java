@@ -13,6 +13,7 @@ import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
+import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -47,6 +48,13 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
         super.onCreate(savedInstanceState);
         initializeFacebookSDK();
         setGoogleClient();
+    }
+
+    // Both sign-in screens hold the Facebook button; the sign-in needs the account's email
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        ((LoginButton) findViewById(R.id.btn_facebook)).setPermissions("email");
     }
 
     // Facebook Methods
