@@ -269,8 +269,10 @@ public class AssignmentDetail extends BaseActivity implements OnItemClickListene
     @Override
     public void onItemClick(int position, String action) {
         ProofsModel proof = proofs.get(position);
-        if (ACTION_VOTE.equalsIgnoreCase(action))
-            vote(proof);
+        if (ACTION_VOTE.equalsIgnoreCase(action)) {
+            if (!INTENT_TYPE_REPORT.equalsIgnoreCase(intentType))
+                vote(proof);
+        }
         else if (ACTION_ITEM.equalsIgnoreCase(action))
             ProofDetailActivity.start(this, proof, cm.getStatus(), cm.getEndDate());
     }
