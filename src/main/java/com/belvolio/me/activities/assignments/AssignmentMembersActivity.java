@@ -117,8 +117,11 @@ public class AssignmentMembersActivity extends BaseActivity implements View.OnCl
      */
     private void getMembersList() {
         showLoaderDialog();
-        if (membersList.size() > 0)
+        if (membersList.size() > 0) {
             membersList.clear();
+            if (lvMembers.getAdapter() != null)
+                lvMembers.getAdapter().notifyDataSetChanged();
+        }
 
         call = api.getChallengeMembers(sp.getUserId(), challengeId);
         call.enqueue(new Callback<ResponseBody>() {
@@ -129,7 +132,7 @@ public class AssignmentMembersActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                Log.e("apiError getBooksList", t.getMessage());
+                Log.e("apiError getBooksList", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
             }
         });
