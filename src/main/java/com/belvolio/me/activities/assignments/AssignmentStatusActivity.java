@@ -242,7 +242,7 @@ public class AssignmentStatusActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                Log.e("apiError Accept", t.getMessage());
+                Log.e("apiError Accept", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
                 enableButtons(true);
             }
