@@ -26,7 +26,6 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -59,7 +58,7 @@ public class AssignmentViewModel extends AndroidViewModel {
     private MutableLiveData<List<ChallengesModel>> filteredLiveData;
     private MutableLiveData<List<ChallengesModel>> declinedInvitations;
 
-    private List<ChallengesModel> dataList;
+    private volatile List<ChallengesModel> dataList;
     private DatabaseClass database;
     private ApiServices api;
     private SharedPref sp;
@@ -87,6 +86,7 @@ public class AssignmentViewModel extends AndroidViewModel {
             try {
 
                 List<ChallengesModel> array = new ArrayList<>();
+                boolean clearLocal = false;
                 Response<ResponseBody> invitationResponse =
                         api.getInvitationAPI(userId).execute();
 
@@ -95,9 +95,9 @@ public class AssignmentViewModel extends AndroidViewModel {
                         return;
                     }
 
-                    // The local rows are cleared only once the invitation request succeeded with a
-                    // body.
-                    database.deleteAssignments();
+                    // The local rows are cleared, just before the new rows are inserted, only once
+                    // the invitation request succeeded with a body.
+                    clearLocal = true;
 
                     String s = invitationResponse.body().string();
 
@@ -157,12 +157,13 @@ public class AssignmentViewModel extends AndroidViewModel {
                         array.addAll(myChallengesResponse.getChallengesModels());
                 }
 
+                if (clearLocal) database.deleteAssignments();
                 for (int i = 0; i < array.size(); i++) {
                     database.insertassignment(array.get(i));
                 }
 
             } catch (Exception e) {
-                Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
         });
     }
@@ -294,7 +295,7 @@ public class AssignmentViewModel extends AndroidViewModel {
                     @Override
                     public void onFailure(@NonNull Call<ResponseBody> call,
                                           @NonNull Throwable t) {
-                        Log.e("apiError deleteBooks", Objects.requireNonNull(t.getMessage()));
+                        Log.e("apiError deleteBooks", String.valueOf(t.getMessage()));
                     }
 
                 });
@@ -359,7 +360,7 @@ public class AssignmentViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, Throwable t) {
-                Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                Log.e(TAG, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -390,7 +391,7 @@ public class AssignmentViewModel extends AndroidViewModel {
                     declinedInvitations.postValue(declinedList);
                 }
             } catch (IOException e) {
-                Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
 
         }
@@ -417,6 +418,7 @@ public class AssignmentViewModel extends AndroidViewModel {
             AssignmentViewModel target = mWeakReference.get();
 
             if (target != null) {
+                List<ChallengesModel> list = new ArrayList<>();
                 try {
                     Response<ResponseBody> response = target.api
                             .getInvitationAPI(mUserId).execute();
@@ -426,8 +428,7 @@ public class AssignmentViewModel extends AndroidViewModel {
                             return null;
                         }
 
-                        // dataList is replaced only after a successful response with a body.
-                        target.dataList.clear();
+                        // The rows are built in a new list that replaces dataList when published.
 
                         String s = response.body().string();
 
@@ -450,7 +451,7 @@ public class AssignmentViewModel extends AndroidViewModel {
                                                 model.getStatus(),
                                                 model.getDetail().getUserId());
 
-                                target.dataList.add(challengesModel);
+                                list.add(challengesModel);
                             }
                         }
 
@@ -459,9 +460,9 @@ public class AssignmentViewModel extends AndroidViewModel {
                         if (mainResponse.isResponseCode()
                                 && mainResponse.getListChallengeResponse() != null
                                 && mainResponse.getListChallengeResponse().size() > 0) {
-                            for (int i = 0; i < target.dataList.size(); i++) {
-                                if (target.dataList.get(i).getStatus().equals("2")) {
-                                    target.dataList.remove(target.dataList.get(i));
+                            for (int i = 0; i < list.size(); i++) {
+                                if (list.get(i).getStatus().equals("2")) {
+                                    list.remove(list.get(i));
                                     // This steps back so the item shifted into index i is also
                                     // checked. For example, in [a(2), b(2), c], removing a moves b
                                     // to index 0, which is then tested.
@@ -505,15 +506,16 @@ public class AssignmentViewModel extends AndroidViewModel {
                                     challengeResponse.getDetail()
                                             .getUserId());
 
-                            target.dataList.add(model);
+                            list.add(model);
                         }
 
                         // The list is published only when the challenges request succeeds with a
                         // body.
-                        target.filteredLiveData.postValue(target.dataList);
+                        target.dataList = list;
+                        target.filteredLiveData.postValue(list);
                     }
                 } catch (IOException e) {
-                    Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+                    Log.e(TAG, String.valueOf(e.getMessage()));
                 }
             }
 
