@@ -207,5 +207,7 @@ public class CompletedAssignmentsActivity extends BaseActivity
         assignmentAdapter.getDataSet().remove(model);
         assignmentAdapter.notifyDataSetChanged();
         showSnackBar(message);
+        // Reload so the list matches the server whether or not the delete succeeded.
+        assignmentViewModel.loadData();
     }
 }
