@@ -145,7 +145,16 @@ public class CreateAssignmentActivity extends BaseActivity implements View.OnCli
                 title = getString(R.string.screen_create_assignment);
                 edt_title.setText(sp.getNewAssignmentTitle());
                 edt_desc.setText(sp.getNewAssignmentDescription());
-                tv_startDate.setText(sp.getNewAssignmentStartDate());
+                String draftStart = sp.getNewAssignmentStartDate();
+                tv_startDate.setText(draftStart);
+                if (draftStart != null && draftStart.length() > 0) {
+                    String[] draftParts = Func.convertDateFormat(draftStart, 6).split("-");
+                    if (draftParts.length >= 3) {
+                        startDay = Integer.parseInt(draftParts[2]);
+                        startMonth = Integer.parseInt(draftParts[1]) - 1;
+                        startYear = Integer.parseInt(draftParts[0]);
+                    }
+                }
                 tv_endDate.setText(sp.getNewAssignmentEndDate());
             }
             // This replaces the adapter that initialize built while challengeType still had its
@@ -402,7 +411,7 @@ public class CreateAssignmentActivity extends BaseActivity implements View.OnCli
                     strDesc,
                     strStarData,
                     strEndData,
-                    1);
+                    evidence.isChecked() ? 1 : 0);
         } else if (api_type == 1) {
             call = api.challengeDetailAPI(sp.getUserId(), cm.getChallengeId());
         } else if (api_type == 2) {
@@ -413,7 +422,7 @@ public class CreateAssignmentActivity extends BaseActivity implements View.OnCli
                     strDesc,
                     strStarData,
                     strEndData,
-                    1,
+                    evidence.isChecked() ? 1 : 0,
                     cm.getChallengeId());
         }
 
@@ -428,7 +437,7 @@ public class CreateAssignmentActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e("apiError CreateChallen", t.getMessage());
+                Log.e("apiError CreateChallen", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
             }
         });
@@ -441,6 +450,7 @@ public class CreateAssignmentActivity extends BaseActivity implements View.OnCli
         try {
             if (response.isSuccessful()) {
                 if (response.body() == null) {
+                    hideLoaderDialog();
                     return;
                 }
 
@@ -589,6 +599,9 @@ public class CreateAssignmentActivity extends BaseActivity implements View.OnCli
 
         private OnDatePickedListener onDatePickedListener;
 
+        public DatePickerFragment() {
+        }
+
         DatePickerFragment(OnDatePickedListener onDatePickedListener) {
             this.onDatePickedListener = onDatePickedListener;
         }
@@ -625,6 +638,9 @@ public class CreateAssignmentActivity extends BaseActivity implements View.OnCli
 
         @Override
         public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+            if (onDatePickedListener == null) {
+                return;
+            }
             // Only a start pick updates the static start fields, so the next end picker's minimum
             // follows it.
             if (dateType == 0) {
