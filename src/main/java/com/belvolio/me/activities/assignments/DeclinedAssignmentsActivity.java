@@ -178,10 +178,14 @@ public class DeclinedAssignmentsActivity extends BaseActivity implements SwipeRe
 
     @Override
     public void onAssignmentDeleted(ChallengesModel assignment, String message) {
-        // The deleted item is removed from the adapter's list without reloading from the view
-        // model.
+        // The item is removed from the adapter's list at once; the reload below brings it back
+        // if the delete failed on the server.
         assignmentAdapter.getDataSet().remove(assignment);
         assignmentAdapter.notifyDataSetChanged();
+        if (assignmentAdapter.getDataSet().isEmpty()) {
+            showNoData();
+        }
         showSnackBar(message);
+        assignmentViewModel.loadDeclinedAssignments();
     }
 }
