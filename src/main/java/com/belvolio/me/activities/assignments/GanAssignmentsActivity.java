@@ -153,7 +153,7 @@ public class GanAssignmentsActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                Log.e("apiError ganChallenges", t.getMessage());
+                Log.e("apiError ganChallenges", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
             }
         });
@@ -189,7 +189,7 @@ public class GanAssignmentsActivity extends BaseActivity implements View.OnClick
                     // empty.
                     setAdapter();
                 } else {
-                    Toast.makeText(this, jsonObject.getString(getString(R.string.no_admin_assignments_available)),
+                    Toast.makeText(this, getString(R.string.no_admin_assignments_available),
                             Toast.LENGTH_SHORT).show();
                 }
             } else {
