@@ -37,7 +37,6 @@ import com.belvolio.me.views.bottom_navigation.BottomNavigationView;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -276,7 +275,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
 
       @Override
       public void onFailure(Call<ResponseBody> call, Throwable t) {
-        Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+        Log.e(TAG, String.valueOf(t.getMessage()), t);
         hideLoaderDialog();
       }
     });
@@ -306,11 +305,11 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
       } else {
         showSnackBar("Server isn't responding. Please try after some time.");
       }
-    } catch (IOException e) {
+    } catch (IOException | RuntimeException e) {
       e.printStackTrace();
       showSnackBar("Something went wrong. Please try again after some time.");
     }
-    // Hidden after success, a server error or an IOException while reading the body.
+    // Hidden after success, a server error or a body that cannot be read or parsed.
     hideLoaderDialog();
   }
   //endregion
