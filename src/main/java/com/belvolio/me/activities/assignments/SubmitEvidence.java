@@ -200,6 +200,9 @@ public class SubmitEvidence extends CameraGallery implements View.OnClickListene
      * the server returns. This reads cm, which is only set in add mode.
      */
     private void submitProof() {
+        if (cm == null) {
+            return;
+        }
         showLoaderDialog();
         api.submitProof(sp.getUserId(), cm.getChallengeId(), desc,getEvidenceType(),"")
                 .enqueue(new Callback<ResponseBody>() {
@@ -210,7 +213,7 @@ public class SubmitEvidence extends CameraGallery implements View.OnClickListene
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        Log.e("apiError SubmitEvidence", Objects.requireNonNull(t.getMessage()));
+                        Log.e("apiError SubmitEvidence", String.valueOf(t.getMessage()));
                         hideLoaderDialog();
                     }
                 });
