@@ -11,6 +11,7 @@ import android.view.MenuItem;
 
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belvolio.me.R;
 import com.belvolio.me.activities.assignments.GanGalleryActivity;
@@ -92,7 +93,7 @@ public class ProofEditActivity extends CameraGallery implements CallOnActivityRe
     }
 
     private void initViewModel() {
-        mViewModel = new ProofEditViewModel(getApplication());
+        mViewModel = new ViewModelProvider(this).get(ProofEditViewModel.class);
         mBinding.setViewModel(mViewModel);
 
         // Any emitted value counts as success. The Boolean itself is not checked.
