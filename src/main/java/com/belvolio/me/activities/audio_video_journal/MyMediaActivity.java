@@ -68,6 +68,9 @@ public class MyMediaActivity extends BaseActivity implements View.OnClickListene
     private static final String PERMISSION_TYPE_CAMERA = "camera";
     private static final String PERMISSION_TYPE_RECORD = "record";
     private static final int REQUEST_GALLERY_INTENT = 202;
+    private static final String STATE_MEDIA_TYPE = "mediaType";
+    private static final String STATE_MEDIA_FILE_PATH = "mediaFilePath";
+    private static final String STATE_TIME_STAMP = "currentTimeStamp";
 
     private ActivityMyMediaBinding mBinding;
     private MyMediaAdapter myMediaAdapter;
@@ -91,12 +94,25 @@ public class MyMediaActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_media);
+        if (savedInstanceState != null) {
+            mediaType = savedInstanceState.getInt(STATE_MEDIA_TYPE);
+            mediaFilePath = savedInstanceState.getString(STATE_MEDIA_FILE_PATH);
+            currentTimeStamp = savedInstanceState.getString(STATE_TIME_STAMP, "");
+        }
 
         initialize();
         getData(getIntent());
         setToolbar();
         implementListeners();
         setUpTabLayout();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_MEDIA_TYPE, mediaType);
+        outState.putString(STATE_MEDIA_FILE_PATH, mediaFilePath);
+        outState.putString(STATE_TIME_STAMP, currentTimeStamp);
     }
 
     private void setUpTabLayout() {
