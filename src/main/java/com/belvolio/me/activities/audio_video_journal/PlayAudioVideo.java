@@ -173,6 +173,10 @@ public class PlayAudioVideo extends BaseActivity implements View.OnClickListener
         // MediaPlayer.create returns an already prepared player, so duration and position can be
         // read right after.
         mediaPlayer = MediaPlayer.create(this, Uri.parse(filePath));
+        if (mediaPlayer == null) {
+            Toast.makeText(this, getString(R.string.unable_to_play_the_file), Toast.LENGTH_SHORT).show();
+            return;
+        }
         seekBar.setClickable(false);
         // fileDetails is non-null here, because filePath only becomes non-empty when the extras
         // carried the file details.
@@ -221,6 +225,9 @@ public class PlayAudioVideo extends BaseActivity implements View.OnClickListener
     private void playAudio() {
         // The first tap starts or resumes playback and the next one pauses. The player keeps its
         // position across a pause.
+        if (mediaPlayer == null) {
+            return;
+        }
         if (!isPlaying) {
             img_play.setImageResource(R.drawable.ic_pause_button);
             isPlaying = true;
@@ -266,6 +273,7 @@ public class PlayAudioVideo extends BaseActivity implements View.OnClickListener
         super.onDestroy();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
 
         if (myHandler != null) {
