@@ -131,6 +131,7 @@ public class BlockListActivity extends BaseActivity implements View.OnClickListe
             snackbar.setActionTextColor(Color.WHITE);
             snackbar.show();
             hideLoaderDialog();
+            swipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -138,7 +139,10 @@ public class BlockListActivity extends BaseActivity implements View.OnClickListe
     private void getBlockList() {
         showLoaderDialog();
         // Emptied before each reload; a successful reply then replaces the list object.
-        if (DataList.size() > 0) DataList.clear();
+        if (DataList.size() > 0) {
+            DataList.clear();
+            if (rvBlockList.getAdapter() != null) rvBlockList.getAdapter().notifyDataSetChanged();
+        }
         call = api.block_list(sp.getUserId());
         call.enqueue(new Callback<okhttp3.ResponseBody>() {
             @Override
@@ -148,8 +152,9 @@ public class BlockListActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e("apiError blockList", Objects.requireNonNull(t.getMessage()));
+                Log.e("apiError blockList", String.valueOf(t.getMessage()), t);
                 hideLoaderDialog();
+                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -185,6 +190,7 @@ public class BlockListActivity extends BaseActivity implements View.OnClickListe
             e.printStackTrace();
         } finally {
             hideLoaderDialog();
+            swipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -202,7 +208,7 @@ public class BlockListActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e("apiError blockList", Objects.requireNonNull(t.getMessage()));
+                Log.e("apiError blockList", String.valueOf(t.getMessage()), t);
                 hideLoaderDialog();
             }
         });
@@ -254,19 +260,22 @@ public class BlockListActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         for (int j = 0; j < qbPrivacyListItems.size(); j++) {
-            // Matches on the user's id as a substring of the item value and removes only the first
-            // match. Example: id 12 also matches an item whose value contains 123.
-            if (qbPrivacyListItems.get(j).getValueForType().contains(String.valueOf(DataList.get(pos).getId()))) {
+            // Matches the item whose value equals the user's id and removes only the first
+            // match.
+            if (qbPrivacyListItems.get(j).getValueForType().equals(String.valueOf(DataList.get(pos).getId()))) {
                 qbPrivacyListItems.remove(j);
                 break;
             }
         }
         qbPrivacyList.setItems(qbPrivacyListItems);
         try {
-            // Declines the active list, and deletes the list once its last entry has been removed.
-            QBChatService.getInstance().getPrivacyListsManager().declineActiveList();
+            // Declines the active list and deletes it once its last entry has been removed;
+            // otherwise the edited list is saved.
             if (qbPrivacyListItems.isEmpty()) {
+                QBChatService.getInstance().getPrivacyListsManager().declineActiveList();
                 QBChatService.getInstance().getPrivacyListsManager().deletePrivacyList(LIST_PRIVACY_PUBLIC);
+            } else {
+                QBChatService.getInstance().getPrivacyListsManager().setPrivacyList(qbPrivacyList);
             }
         } catch (SmackException.NotConnectedException | XMPPException.XMPPErrorException | SmackException.NoResponseException e) {
             e.printStackTrace();
