@@ -106,6 +106,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 hideLoaderDialog();
+                showSnackBar("Something went wrong. Please try again after some time.");
             }
         });
     }
