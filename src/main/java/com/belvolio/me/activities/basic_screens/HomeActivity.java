@@ -25,6 +25,7 @@ public class HomeActivity extends BaseActivity {
 
     private static final String EXTRA_FRAGMENT_TYPE = "EXTRA_KEY_FRAGMENT_TYPE";
     private static final String EXTRA_FROM_SCREEN = "EXTRA_KEY_FROM_SCREEN";
+    private static final String STATE_CURRENT_TYPE = "STATE_CURRENT_TYPE";
     private static final String EXTRA_SHARE_TYPE = "sharetype";
     private static final String EXTRA_TYPE = "type";
     private static final String TYPE_PROFILE = "profile";
@@ -55,7 +56,20 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         mBinding.containerBottomNav.homeBottomNavView.setOnNavigationItemSelectedListener(getOnNavigationItemSelectedListener());
-        handleIntent(getIntent());
+        if (savedInstanceState == null)
+            handleIntent(getIntent());
+        else {
+            currentType = (HomeFragmentType) savedInstanceState.getSerializable(STATE_CURRENT_TYPE);
+            // The bar's selection is not kept across recreation, so it is marked again as the
+            // intent did, without replacing the restored fragment or reopening the chats.
+            mBinding.containerBottomNav.homeBottomNavView.setSelectedLabel(getIntent().getStringExtra(EXTRA_FROM_SCREEN));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(STATE_CURRENT_TYPE, currentType);
     }
 
     @Override
