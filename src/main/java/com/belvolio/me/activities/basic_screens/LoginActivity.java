@@ -158,7 +158,7 @@ public class LoginActivity extends SocialLoginActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Call<SignInResponse> call, Throwable t) {
-                Log.e("apiError LoginActivity", Objects.requireNonNull(t.getMessage()));
+                Log.e("apiError LoginActivity", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
                 btn_login.setEnabled(true);
             }
@@ -168,8 +168,11 @@ public class LoginActivity extends SocialLoginActivity implements View.OnClickLi
     private void login(Response<SignInResponse> response) {
         try {
             if (response.code() == 200) {
-                if (response.body() == null)
+                if (response.body() == null) {
+                    btn_login.setEnabled(true);
+                    hideLoaderDialog();
                     return;
+                }
 
                 SignInResponse signInResponse = response.body();
                 if (signInResponse.isResponseCode()) {
