@@ -94,12 +94,12 @@ public class LogoutActivity extends AppCompatActivity implements View.OnClickLis
 
                         @Override
                         public void onFailure(Call<LogoutResponse> call, Throwable t) {
-                            Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                            Log.e(TAG, "Logout request failed", t);
+                            logout();
                         }
                     });
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
             hideLoaderDialog();
         }
     }
@@ -126,6 +126,6 @@ public class LogoutActivity extends AppCompatActivity implements View.OnClickLis
 
     private void hideLoaderDialog() {
         loaderDialog.dismiss();
-        containerMessage.setVisibility(View.GONE);
+        containerMessage.setVisibility(View.VISIBLE);
     }
 }
