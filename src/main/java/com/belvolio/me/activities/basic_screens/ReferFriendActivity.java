@@ -43,7 +43,7 @@ public class ReferFriendActivity extends BaseActivity implements View.OnClickLis
     private void inviteFriends() {
         String shareBody = getString(R.string.invite_message);
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-        sharingIntent.setType("text/html ");
+        sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "GAN");
         sharingIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(shareBody).toString());
         startActivity(Intent.createChooser(sharingIntent, "Share"));
