@@ -147,6 +147,7 @@ public class RegisterActivity extends SocialLoginActivity implements View.OnClic
             @Override
             public void onFailure(Call<SignUpResponse> call, Throwable t) {
                 hideLoaderDialog();
+                showSnackBar(getString(R.string.message_bad_internet_connection));
             }
         });
     }
