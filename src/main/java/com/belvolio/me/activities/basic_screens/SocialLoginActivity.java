@@ -200,7 +200,7 @@ public class SocialLoginActivity extends BaseActivity implements GoogleApiClient
 
             @Override
             public void onFailure(Call<SignUpResponse> call, Throwable t) {
-                Log.e("SocialLoginActivity", Objects.requireNonNull(t.getMessage()));
+                Log.e("SocialLoginActivity", Objects.toString(t.getMessage()));
                 hideLoaderDialog();
             }
         });
