@@ -118,7 +118,9 @@ public final class SplashActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SplashResponse> call, Throwable t) {
-                Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                Log.e(TAG, String.valueOf(t.getMessage()));
+                AssignmentsReportsActivity.start(SplashActivity.this);
+                finish();
             }
         });
     }
@@ -141,6 +143,10 @@ public final class SplashActivity extends BaseActivity {
                         finish();
                     }
                 } else showSnackBar(findViewById(R.id.main),"Something went wrong. Please try again after some time.");
+            } else {
+                // The check could not be made, as when the request fails: go on signed in.
+                AssignmentsReportsActivity.start(this);
+                finish();
             }
         } catch (Exception e) {
             e.printStackTrace();
