@@ -21,6 +21,8 @@ public class SplashByCompany extends BaseActivity {
     // Splash screen timer
     private static final int SPLASH_DELAY = 1000;
     private TextView tvQuote;
+    private final Handler splashHandler = new Handler();
+    private final Runnable openNextRunnable = this::openNextActivity;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, SplashByCompany.class));
@@ -39,12 +41,18 @@ public class SplashByCompany extends BaseActivity {
 
         getQuote();
 
-        new Handler().postDelayed(SplashByCompany.this::openNextActivity, SPLASH_DELAY);
+        splashHandler.postDelayed(openNextRunnable, SPLASH_DELAY);
     }
 
     private void openNextActivity() {
         AssignmentsReportsActivity.start(this);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacks(openNextRunnable);
+        super.onDestroy();
     }
 
     private void getQuote() {
