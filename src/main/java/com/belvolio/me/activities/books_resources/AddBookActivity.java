@@ -224,7 +224,7 @@ public class AddBookActivity extends CameraGallery implements View.OnClickListen
 
             @Override
             public void onFailure(Call<GoogleVolumeResponse> call, Throwable t) {
-                Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                Log.e(TAG, String.valueOf(t.getMessage()), t);
             }
         });
 
@@ -402,7 +402,7 @@ public class AddBookActivity extends CameraGallery implements View.OnClickListen
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    Log.e("apiError addBook", Objects.requireNonNull(t.getMessage()));
+                    Log.e("apiError addBook", String.valueOf(t.getMessage()), t);
 
                     hideLoaderDialog();
                 }
