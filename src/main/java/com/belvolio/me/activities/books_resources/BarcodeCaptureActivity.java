@@ -98,11 +98,18 @@ public class BarcodeCaptureActivity extends AppCompatActivity implements Barcode
 
         final String[] permissions = new String[]{Manifest.permission.CAMERA};
 
-        // The request is sent only when no rationale is due. Its answer arrives in
-        // onRequestPermissionsResult under RC_HANDLE_CAMERA_PERMISSION.
+        // When a rationale is due, it is shown first and the request follows its OK. The answer
+        // arrives in onRequestPermissionsResult under RC_HANDLE_CAMERA_PERMISSION.
         if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
                 Manifest.permission.CAMERA)) {
             ActivityCompat.requestPermissions(this, permissions, RC_HANDLE_CAMERA_PERMISSION);
+        } else {
+            new AlertDialog.Builder(this)
+                    .setMessage("Camera access is needed to scan barcodes.")
+                    .setCancelable(false)
+                    .setPositiveButton("OK", (dialog, id) ->
+                            ActivityCompat.requestPermissions(this, permissions, RC_HANDLE_CAMERA_PERMISSION))
+                    .show();
         }
     }
 
