@@ -270,7 +270,7 @@ public class BookDescriptionActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                Log.e("apiError completedBook", Objects.requireNonNull(t.getMessage()));
+                Log.e("apiError completedBook", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
             }
         });
@@ -380,7 +380,7 @@ public class BookDescriptionActivity extends BaseActivity implements View.OnClic
         mi_completed.setVisible(true);
 
         // This is where status is first loaded, and markBookAsCompleted depends on it.
-        status = bookDetails.getStatus();
+        status = bookDetails.getStatus() != null ? bookDetails.getStatus() : "";
         mi_completed.setIcon(status.equalsIgnoreCase("1") ? R.drawable.ic_tick_list_blue :
                 R.drawable.ic_tick_list_grey);
 
