@@ -27,6 +27,7 @@ public class MyCalendar {
      */
     private String getMonthStr(String month) {
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         SimpleDateFormat monthDate = new SimpleDateFormat("MMM", Locale.getDefault());
         cal.set(Calendar.MONTH, Integer.parseInt(month));
         return monthDate.format(cal.getTime());
