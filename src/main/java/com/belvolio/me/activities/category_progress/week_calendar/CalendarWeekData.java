@@ -52,7 +52,8 @@ public class CalendarWeekData implements Serializable {
         this.startDate = copy.getStartDate();
         this.endDate = copy.getEndDate();
         this.dayOfWeek = copy.getDayOfWeek();
-        this.endDayOfWeek = copy.getDayOfWeek();
+        this.endDayOfWeek = copy.getEndDayOfWeek();
+        this.calendar.setTimeInMillis(copy.getCalendar().getTimeInMillis());
         this.startDayOfYear = copy.getStartDayOfYear();
         this.endDayOfYear = copy.getEndDayOfYear();
         this.endDateMillis = copy.getEndDateMillis();
