@@ -128,6 +128,10 @@ public class QBChatDialog implements Serializable {
         }
     }
 
+    public void removeMessageListrener(QBChatDialogMessageListener listener) {
+        listeners().remove(listener);
+    }
+
     public boolean isJoined() {
         return joined;
     }

@@ -79,6 +79,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Objects;
+import java.util.regex.Pattern;
 
 import org.jivesoftware.smack.ConnectionListener;
 import org.jivesoftware.smack.SmackException;
@@ -98,6 +99,7 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
     private static final String NO_IMAGE="no_image";
 
     private QBChatDialog qbChatDialog;
+    private ChatMessageListener chatMessageListener;
     private ArrayList<QBChatMessage> unShownMessages;
 
     private EditText messageEditText;
@@ -148,7 +150,7 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
             // This chat-screen flag stays set while the activity lives and is cleared in
             // onDestroy.
             sp.saveChatScreen(true);
-            ChatMessageListener chatMessageListener = new ChatMessageListener();
+            chatMessageListener = new ChatMessageListener();
             qbChatDialog.addMessageListener(chatMessageListener);
             initChatConnectionListener();
             // Order matters here: the adapter and views must exist before initChat, because its
@@ -168,7 +170,7 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
     private void initRecyclerAdapter() {
         chatNewAdapter = new ChatRecyclerAdapter(this);
         // Scrolling near the top asks for an older page. isLoading blocks a second request until
-        // loadChatHistory succeeds and clears the flag.
+        // loadChatHistory ends and clears the flag.
         PaginationListener scrollListener = new PaginationListener((LinearLayoutManager) mBinding.recyclerList.getLayoutManager()) {
             @Override
             protected void loadMoreItems() {
@@ -200,9 +202,9 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
             // "public". If that list or item is absent, the exception is caught and the send bar
             // keeps its current visibility.
             String my_list = ((QBPrivacyListItem) QBChatService.getInstance().getPrivacyListsManager().getPrivacyList("public").getItems().get(0)).getValueForType();
-            // The check is a substring match of the numeric ids within that value. A match on
+            // The check matches whole numeric ids within that value. A match on
             // either the recipient or the own id hides the send bar.
-            if (my_list.contains(String.valueOf(qbChatDialog.getRecipientId())) || my_list.contains(String.valueOf(sp.getquickblox_id())))
+            if (containsId(my_list, String.valueOf(qbChatDialog.getRecipientId())) || containsId(my_list, String.valueOf(sp.getquickblox_id())))
                 layout_chat_send_container.setVisibility(View.GONE);
             else
                 layout_chat_send_container.setVisibility(View.VISIBLE);
@@ -211,6 +213,10 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
         }
     }
 
+
+    private static boolean containsId(String list, String id) {
+        return Pattern.compile("(?<!\\d)" + Pattern.quote(id) + "(?!\\d)").matcher(list).find();
+    }
 
     //toolbar
     private void setToolbar(String name,String image) {
@@ -241,7 +247,7 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
 
         //file receive on delay
         handler.postDelayed(() -> {
-            file_received(recFile);
+            if (recFile != null) file_received(recFile);
         }, FILE_RECEIVE_DELAY);
 
 
@@ -290,8 +296,8 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
 
 
     /**
-     * Uploads the file, then sends it as an attachment message and a push on success. Failures are
-     * only logged.
+     * Uploads the file, then sends it as an attachment message and a push on success. Failures
+     * hide the progress bar and show a toast.
      */
     private void send_file(File file, String type) {
         //send file
@@ -311,6 +317,8 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
             @Override
             public void onError(QBResponseException error) {
                 Log.e("failure","error "+error);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(ChatActivity.this, "error" + error, Toast.LENGTH_SHORT).show();
             }
         }, progress -> {
             Log.e("progr", "ongoing-----" + progress);
@@ -323,7 +331,7 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
                     videoPlaceholderSent=true;
                 }
             }else{
-                // The bar shown here is hidden only in onSuccess.
+                // The bar shown here is hidden when the upload succeeds or fails.
                 progressBar.setVisibility(View.VISIBLE);
             }
         });
@@ -545,8 +553,8 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
             public void onSuccess(ArrayList<QBUser> users, Bundle bundle) {
                 setChatNameToActionBar();
                 // The server message count is set on the adapter before the first page loads, so
-                // isLastPage can tell when paging ends. A count error is only logged and no
-                // history loads.
+                // isLastPage can tell when paging ends. A count error hides the progress bar and
+                // shows a toast, and no history loads.
                 QBRestChatService.getDialogMessagesCount(qbChatDialog.getDialogId()).performAsync(new QBEntityCallback<Integer>() {
                     @Override
                     public void onSuccess(Integer i, Bundle bundle) {
@@ -558,6 +566,8 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
                     @Override
                     public void onError(QBResponseException e) {
                         Log.d("tag", "tag");
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(ChatActivity.this, getString(R.string.error_chat_load)+" "+e, Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -603,6 +613,10 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
 
             @Override
             public void onError(QBResponseException e) {
+                if (isPaginationLoading) {
+                    isPaginationLoading = false;
+                    chatNewAdapter.removeLoading();
+                }
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(ChatActivity.this, "error"+e, Toast.LENGTH_SHORT).show();
             }
@@ -615,22 +629,25 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
 
     @Override
     public void showSnackBar(String text) {
-        // requireNonNull throws if no view currently has focus.
-        Snackbar snackbar = Snackbar.make(Objects.requireNonNull(getCurrentFocus()), text, Snackbar.LENGTH_SHORT);
+        // The content view is used if no view currently has focus.
+        View focused = getCurrentFocus();
+        Snackbar snackbar = Snackbar.make(focused != null ? focused : findViewById(android.R.id.content), text, Snackbar.LENGTH_SHORT);
         snackbar.show();
     }
 
     private void initChatConnectionListener() {
         // After a reconnect only GROUP dialogs, not PUBLIC_GROUP, are cleared and rejoined, so
-        // history reloads from offset 0. The rejoin is moved to the UI thread because it touches
-        // views.
+        // history reloads from offset 0. The clear and rejoin are moved to the UI thread because
+        // they touch views.
         chatConnectionListener = new VerboseQbChatConnectionListener(findViewById(R.id.list_chat_messages)) {
             @Override
             public void reconnectionSuccessful() {
                 super.reconnectionSuccessful();
                 if (qbChatDialog.getType() == QBDialogType.GROUP) {
-                    chatNewAdapter.clear();
-                    runOnUiThread(() -> joinGroupChat());
+                    runOnUiThread(() -> {
+                        chatNewAdapter.clear();
+                        joinGroupChat();
+                    });
                 }
             }
         };
@@ -667,7 +684,13 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
                     mediaPlayer.start();
                     iv.setImageResource(R.drawable.ic_pause_button);
                     //set img play on onCompleted
-                    mediaPlayer.setOnCompletionListener(mp -> playingImageView.setImageResource(R.drawable.ic_play_button));
+                    mediaPlayer.setOnCompletionListener(mp -> {
+                        playingImageView.setImageResource(R.drawable.ic_play_button);
+                        isPlaying = false;
+                        mp.release();
+                        mediaPlayer = null;
+                        currentPlayingAudio = "";
+                    });
                 } catch (IOException e) {
                     Log.e("fail", "prepare() failed");
                 }
@@ -845,9 +868,9 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
         // The connection listener is added here and removed in onPause, so it is active only while
         // the screen is resumed.
         ChatHelper.getInstance().addConnectionListener(chatConnectionListener);
-        // With a null view this call does nothing. With a view, it toggles playback exactly as a
-        // tap would.
-        audio_play("", playingImageView);
+        // This runs only while playing; with a null view it does nothing. With a view, it stops
+        // playback exactly as a tap would.
+        if (isPlaying) audio_play("", playingImageView);
         Log.e("TagOnChatActivity","OnResume called");
 
     }
@@ -896,6 +919,9 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
         super.onDestroy();
         // Clears the chat-screen flag set in onCreate.
         sp.saveChatScreen(false);
+        if (qbChatDialog != null && chatMessageListener != null) {
+            qbChatDialog.removeMessageListrener(chatMessageListener);
+        }
         releaseWakeLock();
         if (mediaPlayer != null) {
             mediaPlayer.release();
@@ -908,6 +934,8 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
         // A different URL releases the current player before playback continues.
         if (!currentPlayingAudio.isEmpty() && mediaPlayer != null && !currentPlayingAudio.equals(audioUrl)) {
             mediaPlayer.release();
+            mediaPlayer = null;
+            isPlaying = false;
         }
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
@@ -921,6 +949,12 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
                 currentPlayingAudio = audioUrl;
                 mediaPlayer.prepare();
                 mediaPlayer.start();
+                // At the end the player is released and the rows are bound again, so the icon
+                // shows play and the next tap plays again.
+                mediaPlayer.setOnCompletionListener(mp -> {
+                    onPauseAudioClick();
+                    chatNewAdapter.notifyDataSetChanged();
+                });
             } catch (IOException e) {
                 Log.e("fail", "prepare() failed");
             }
