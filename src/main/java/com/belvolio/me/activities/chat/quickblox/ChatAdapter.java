@@ -159,6 +159,7 @@ public class ChatAdapter extends BaseListAdapter<QBChatMessage> implements Stick
         // Only the first attachment is played. Without a url, one is built from a string resource
         // plus the attachment id.
         holder.video_layout.setOnClickListener(view13 -> {
+            if (!hasAttachments(chatMessage)) return;
             Iterator<QBAttachment> iter = chatMessage.getAttachments().iterator();
             QBAttachment attachment = iter.next();
             if (attachment.getUrl() == null) {
@@ -173,6 +174,7 @@ public class ChatAdapter extends BaseListAdapter<QBChatMessage> implements Stick
         // Same url rule as the video row but with a different base resource. The play icon is
         // passed so the listener can update it.
         holder.layout_group_chat_file_message.setOnClickListener(view12 -> {
+            if (!hasAttachments(chatMessage)) return;
             Iterator<QBAttachment> iter = chatMessage.getAttachments().iterator();
             QBAttachment attachment = iter.next();
             if (attachment.getUrl() == null) {
@@ -286,6 +288,7 @@ public class ChatAdapter extends BaseListAdapter<QBChatMessage> implements Stick
     }
 
     private void setMessageBody(ViewHolder holder, QBChatMessage chatMessage, int position) {
+        holder.messageBodyContainerLayout.setVisibility(View.VISIBLE);
         // Only the first attachment decides the layout; the type comparison ignores case.
         if (hasAttachments(chatMessage)) {
             Iterator<QBAttachment> iter = chatMessage.getAttachments().iterator();
@@ -310,6 +313,7 @@ public class ChatAdapter extends BaseListAdapter<QBChatMessage> implements Stick
             }
         } else if (chatMessage.getBody().equalsIgnoreCase("")) {
             set_ContainerLayout(holder);
+            setViews(holder, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
             holder.attachmentProgressBar.setVisibility(View.GONE);
             holder.messageBodyTextView.setVisibility(View.GONE);
             if (list.size() - 1 == position && !isIncoming(chatMessage)) {
