@@ -103,7 +103,7 @@ public class ChatDataManager {
                 // When the friends request fails, dialogs are still published, without photos.
                 dialogList.clear();
                 dialogList.addAll(dialogs);
-                Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                Log.e(TAG, String.valueOf(t.getMessage()));
                 onLoaded.run();
             }
         });
