@@ -317,6 +317,7 @@ public class ChatDetail extends BaseActivity {
                 hideLoaderDialog();
             }
         } else {
+            hideLoaderDialog();
             showDefaultAlertDialog("Server isn't responding. Please try after some time.");
         }
     }
@@ -394,17 +395,27 @@ public class ChatDetail extends BaseActivity {
         item.setMutualBlock(true);
         items.add(item);
 
-        list.setItems(items);
+        new Thread(() -> {
+            try {
+                QBPrivacyList existing = QBChatService.getInstance().getPrivacyListsManager().getPrivacyList(LIST_NAME_PUBLIC);
+                if (existing != null && existing.getItems() != null)
+                    items.addAll(existing.getItems());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
-        Log.e("list", "privacyCreate:l " + list);
-        try {
-            // Storing the list does not apply it. It takes effect only once it is set active by
-            // the same name.
-            QBChatService.getInstance().getPrivacyListsManager().setPrivacyList(list);
-            QBChatService.getInstance().getPrivacyListsManager().setPrivacyListAsActive(LIST_NAME_PUBLIC);
-        } catch (SmackException.NotConnectedException | SmackException.NoResponseException | XMPPException.XMPPErrorException e) {
-            e.printStackTrace();
-        }
+            list.setItems(items);
+
+            Log.e("list", "privacyCreate:l " + list);
+            try {
+                // Storing the list does not apply it. It takes effect only once it is set active by
+                // the same name.
+                QBChatService.getInstance().getPrivacyListsManager().setPrivacyList(list);
+                QBChatService.getInstance().getPrivacyListsManager().setPrivacyListAsActive(LIST_NAME_PUBLIC);
+            } catch (SmackException.NotConnectedException | SmackException.NoResponseException | XMPPException.XMPPErrorException e) {
+                e.printStackTrace();
+            }
+        }).start();
     }
 
     @Override
