@@ -24,6 +24,13 @@ public class QBIncomingMessagesManager {
         }
     }
 
+    /**
+     * Spelled as the SDK spells it.
+     */
+    public void removeDialogMessageListrener(QBChatDialogMessageListener listener) {
+        listeners.remove(listener);
+    }
+
     void deliver(QBChatMessage message) {
         for (QBChatDialogMessageListener listener : listeners) {
             listener.processMessage(message.getDialogId(), message, message.getSenderId());

@@ -31,6 +31,10 @@ public class QBSystemMessagesManager {
         }
     }
 
+    public void removeSystemMessageListener(QBSystemMessageListener listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * Sends the message to its recipient in the background; a refusal reaches the listeners'
      * processError.

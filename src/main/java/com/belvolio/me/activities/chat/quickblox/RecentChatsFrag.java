@@ -195,6 +195,7 @@ public class RecentChatsFrag extends BaseFragment implements View.OnClickListene
             @Override
             public void onError(QBResponseException e) {
                 hideLoaderDialog();
+                Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -310,6 +311,7 @@ public class RecentChatsFrag extends BaseFragment implements View.OnClickListene
                         @Override
                         public void onError(QBResponseException e) {
                             Log.d(TAG, "onError: ");
+                            Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     });
                 } else if (type == 2) {
@@ -342,6 +344,7 @@ public class RecentChatsFrag extends BaseFragment implements View.OnClickListene
                     Toast.makeText(getContext(), getString(R.string.entity_you_are_looking_for_was), Toast.LENGTH_LONG).show();
                 }
                 Log.e("statusLogin", "failure");
+                if (type == 2) mBinding.swipeLayoutGroupChannelList.setVisibility(View.VISIBLE);
                 hideLoaderDialog();
                 e.printStackTrace();
             }
@@ -359,12 +362,16 @@ public class RecentChatsFrag extends BaseFragment implements View.OnClickListene
         QBUsers.getUsersByIDs(users, pagedRequestBuilder).performAsync(new QBEntityCallback<ArrayList<QBUser>>() {
             @Override
             public void onSuccess(ArrayList<QBUser> result, Bundle params) {
+                hideLoaderDialog();
                 createDialog(result, null);
             }
 
             @Override
             public void onError(QBResponseException e) {
                 Log.d("getUsersByIDs", "onError: ");
+                hideLoaderDialog();
+                mBinding.swipeLayoutGroupChannelList.setVisibility(View.VISIBLE);
+                Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -426,6 +433,19 @@ public class RecentChatsFrag extends BaseFragment implements View.OnClickListene
         // nothing here.
         if (view.getId() == R.id.fab_menu) {
             FriendsPickerActivity.startFromScreen(getActivity(), REQUEST_FOR_CREATE_GROUP_CHAT, BottomNavigationView.MenuItems.CHAT.label);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        QBIncomingMessagesManager incomingMessagesManager = QBChatService.getInstance().getIncomingMessagesManager();
+        QBSystemMessagesManager systemMessagesManager = QBChatService.getInstance().getSystemMessagesManager();
+        if (incomingMessagesManager != null) {
+            incomingMessagesManager.removeDialogMessageListrener(allDialogsMessagesListener);
+        }
+        if (systemMessagesManager != null) {
+            systemMessagesManager.removeSystemMessageListener(systemMessagesListener);
         }
     }
 
