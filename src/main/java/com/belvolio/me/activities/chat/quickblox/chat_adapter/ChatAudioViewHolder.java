@@ -25,6 +25,8 @@ public class ChatAudioViewHolder extends BaseChatItemVH {
         // least one attachment.
         QBAttachment attachment = message.getAttachments().iterator().next();
         mBinding.setIsMinne(!isIncoming(message));
+        isPlaying = mListener.isAudioPlaying(attachment.getUrl());
+        mBinding.ivPlay.setImageResource(isPlaying ? R.drawable.ic_pause_button : R.drawable.ic_play_button);
 
         mBinding.ivPlay.setOnClickListener(v -> {
             // The play/pause icon follows a toggle kept per holder. The listener gets
