@@ -12,6 +12,7 @@ import com.quickblox.chat.model.QBChatMessage;
 import com.belvolio.me.R;
 import com.belvolio.me.databinding.ItemChatDayBinding;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -19,7 +20,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Outer list with one row per day of year. Each row hosts its own ChatRecyclerAdapter holding that
+ * Outer list with one row per day. Each row hosts its own ChatRecyclerAdapter holding that
  * day's messages.
  */
 public class ChatDaysAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -41,11 +42,11 @@ public class ChatDaysAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ChatDayViewHolder)
-            ((ChatDayViewHolder) holder).bind("Today", items.get(position).second);
+            ((ChatDayViewHolder) holder).bind(DateFormat.getDateInstance().format(new Date(items.get(position).second.get(0).getDateSent() * 1000)), items.get(position).second);
     }
 
     /**
-     * Groups only by day of year, so the same date in different years lands in one group. Row
+     * Groups by calendar day, keyed on both year and day of year. Row
      * order follows HashSet iteration, not date order. Groups are appended to the existing items.
      */
     public void setMessages(List<QBChatMessage> messages) {
@@ -76,7 +77,7 @@ public class ChatDaysAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Integer getMessageDayOfYear(QBChatMessage message) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(message.getDateSent() * 1000));
-        return cal.get(Calendar.DAY_OF_YEAR);
+        return cal.get(Calendar.YEAR) * 1000 + cal.get(Calendar.DAY_OF_YEAR);
     }
 
     @Override
@@ -126,7 +127,7 @@ public class ChatDaysAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             int dayPosition = getDayPosition(day);
             if (dayPosition != -1) {
                 items.get(dayPosition).second.addAll(itemMessages);
-                RecyclerView.ViewHolder viewHolder = mRecyclerView.findViewHolderForAdapterPosition(dayPosition);
+                RecyclerView.ViewHolder viewHolder = mRecyclerView == null ? null : mRecyclerView.findViewHolderForAdapterPosition(dayPosition);
                 if (viewHolder instanceof ChatDayViewHolder)
                     ((ChatDayViewHolder) viewHolder).chatAdapter.addMessages(itemMessages);
             } else {
