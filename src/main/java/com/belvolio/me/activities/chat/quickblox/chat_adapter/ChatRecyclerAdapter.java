@@ -236,6 +236,10 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<BaseChatItemVH> {
     public void addMessages(List<QBChatMessage> messages) {
         if (messages.size() != 0) {
             int newDays = 0;
+            // The day heading the list before this page; its messages from the page go below its
+            // header.
+            ChatDay topDay = listHashMap.isEmpty() ? null : listHashMap.firstKey();
+            int topDayCount = 0;
             HashSet<ChatDay> days = getDays(messages);
             for (ChatDay key : days) {
                 if (!listHashMap.containsKey(key)) {
@@ -245,14 +249,17 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<BaseChatItemVH> {
             }
             for (QBChatMessage m : messages) {
                 ChatDay day = getMessageDayOfYear(m);
+                if (day.equals(topDay)) topDayCount++;
                 List<QBChatMessage> list = listHashMap.get(day);
                 // Each message is put at the front of its day. For the same day, input [m1, m2]
                 // ends up as [m2, m1, existing…].
                 list.add(0, m);
             }
-            // Reports the messages and their new day headers as inserted at the top: from row 0 when a
-            // new day heads the list, else below the first day's header.
-            notifyItemRangeInserted(newDays > 0 ? 0 : 1, messages.size() + newDays);
+            // The new days with their messages are inserted at the top, and the top day's new
+            // messages below its header, which stays between the two ranges.
+            int aboveTopDay = messages.size() - topDayCount + newDays;
+            notifyItemRangeInserted(0, aboveTopDay);
+            notifyItemRangeInserted(aboveTopDay + 1, topDayCount);
         } else {
             isLastPage = true;
         }
@@ -295,6 +302,7 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<BaseChatItemVH> {
             List<QBChatMessage> list = new ArrayList<>();
             list.add(message);
             this.listHashMap.put(chatDay, list);
+            notifyItemInserted(getItemPosition(message) - 1);
         }
         notifyItemInserted(getItemPosition(message));
         // Raising the threshold keeps live messages from pushing isLastPage to true.
@@ -317,6 +325,7 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<BaseChatItemVH> {
                         if (listHashMap.get(key).isEmpty()) {
                             listHashMap.remove(key);
                             notifyDataSetChanged();
+                            return;
                         }
                     }
                 }
