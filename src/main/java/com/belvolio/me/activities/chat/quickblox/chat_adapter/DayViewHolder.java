@@ -35,7 +35,7 @@ public class DayViewHolder extends BaseChatItemVH {
 
 	/**
 	 * Labels a day separator "Today", "Yesterday" or "<day> <month>" in US English, e.g. "5
-	 * March". Today and yesterday are decided by comparing day of year against the device clock.
+	 * March". Today and yesterday are decided by comparing year and day of year against the device clock.
 	 */
 	public void bind(ChatRecyclerAdapter.ChatDay chatDay){
 		Calendar calendar = Calendar.getInstance();
@@ -43,12 +43,17 @@ public class DayViewHolder extends BaseChatItemVH {
 
 		int day = calendar.get(Calendar.DAY_OF_YEAR);
 
-		if (day == chatDay.getDayOfYear()) {
+		Calendar messageDay = Calendar.getInstance();
+		messageDay.setTime(new Date(chatDay.getDate()));
+		Calendar yesterday = (Calendar) calendar.clone();
+		yesterday.add(Calendar.DAY_OF_YEAR, -1);
+
+		if (isSameDay(calendar, messageDay)) {
 			mBinding.tvDate.setText(R.string.today_text);
-		} else if (chatDay.getDayOfYear() == day - 1) {
+		} else if (isSameDay(yesterday, messageDay)) {
 			mBinding.tvDate.setText(R.string.yesterday_text);
 		} else {
-			// getDate() is read as epoch milliseconds only when a full date label is needed.
+			// getDate() is read as epoch milliseconds.
 			calendar.setTime(new Date(chatDay.getDate()));
 			SimpleDateFormat simpleDateFormat =
 								new SimpleDateFormat("MMMM", Locale.US);
@@ -57,5 +62,10 @@ public class DayViewHolder extends BaseChatItemVH {
 
 			mBinding.tvDate.setText(String.format(Locale.US, "%d %s", day, dateString));
 		}
+	}
+
+	private static boolean isSameDay(Calendar a, Calendar b) {
+		return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
+				&& a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
 	}
 }
