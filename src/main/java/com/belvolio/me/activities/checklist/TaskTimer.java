@@ -62,7 +62,7 @@ import retrofit2.Response;
 public class TaskTimer extends BaseActivity implements View.OnClickListener {
 
     //Extra
-    private static final String EXTRA_TASK_DETAIL = "taskDetails", EXTRA_TASK_TYPE = "type";
+    private static final String EXTRA_TASK_DETAIL = "taskDetails", EXTRA_TASK_TYPE = "type", EXTRA_COUNTDOWN_TYPE = "countDownType";
 
     //Variables
     private TasksReportModel taskDetails;
@@ -140,6 +140,12 @@ public class TaskTimer extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
+    protected void onDestroy() {
+        releaseWakeLock();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         goBack();
     }
@@ -197,6 +203,8 @@ public class TaskTimer extends BaseActivity implements View.OnClickListener {
             // task done or keep timing.
             if (extras.getString(EXTRA_TASK_TYPE) != null) {
                 goBack = 2;
+                isFinished = true;
+                countDownType = extras.getInt(EXTRA_COUNTDOWN_TYPE, countDownType);
                 dialogStopTimer();
             }
 
@@ -427,6 +435,7 @@ public class TaskTimer extends BaseActivity implements View.OnClickListener {
 
         Intent targetIntent = new Intent(this, TaskTimer.class);
         targetIntent.putExtra(EXTRA_TASK_TYPE, "notification");
+        targetIntent.putExtra(EXTRA_COUNTDOWN_TYPE, countDownType);
         targetIntent.putExtra(EXTRA_TASK_DETAIL, taskDetails);
         PendingIntent pendingIntent;
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
@@ -562,6 +571,7 @@ public class TaskTimer extends BaseActivity implements View.OnClickListener {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("apiError addNotesToTask", String.valueOf(t.getMessage()));
+                Toast.makeText(TaskTimer.this, "Something went wrong. Please try again after some time.", Toast.LENGTH_SHORT).show();
                 hideLoaderDialog();
             }
         });
@@ -570,7 +580,7 @@ public class TaskTimer extends BaseActivity implements View.OnClickListener {
 //On Success Task Marked As Completed
     private void onTaskMarkedAsCompleted(Response<ResponseBody> response) {
         try {
-            // Any status other than 200 only hides the loader, with no message.
+            // Any status other than 200 shows an error message.
             if (response.code() == 200) {
                 if (response.body() == null) return;
 
@@ -596,6 +606,8 @@ public class TaskTimer extends BaseActivity implements View.OnClickListener {
                 } else {
                     Toast.makeText(this, "Server isn't responding. Please try after some time.", Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                Toast.makeText(this, "Server isn't responding. Please try after some time.", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -640,7 +652,7 @@ public class TaskTimer extends BaseActivity implements View.OnClickListener {
 
 //Release Wake Lock And Finish With Result
     private void setIntent() {
-        // The wake lock is released only here. Every path that finishes after a timer was started
+        // The wake lock is released here, and in onDestroy otherwise. Every path that finishes after a timer was started
         // goes through this method, except finishActivity, which is used only before any start.
         releaseWakeLock();
         // Clearing isRunning here means the onPause that follows finish() clears the saved timer
