@@ -250,14 +250,23 @@ public class TaskViewModel extends AndroidViewModel {
                 .enqueue(new Callback<TaskResponse>() {
                     @Override
                     public void onResponse(Call<TaskResponse> call, Response<TaskResponse> response) {
-                        onTaskStatusChanged(response, task);
+                        if (response.code() == 200 && response.isSuccessful()) {
+                            onTaskStatusChanged(response, task);
+                        } else {
+                            revertStatus(task);
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<TaskResponse> call, Throwable t) {
                         Log.e(TAG, "Can't change task status: " + t.getMessage());
+                        revertStatus(task);
                     }
                 });
+    }
+
+    private void revertStatus(Task task) {
+        task.setStatus(task.getStatus().equals(TASK_STATUS_UNCOMPLETED) ? TASK_STATUS_COMPLETED : TASK_STATUS_UNCOMPLETED);
     }
 
     /**
@@ -287,12 +296,14 @@ public class TaskViewModel extends AndroidViewModel {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        onTaskInteractionListener.onTaskAddedToResume();
+                        if (response.isSuccessful()) {
+                            onTaskInteractionListener.onTaskAddedToResume();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                        Log.e(TAG, "Can't add task to resume: " + t.getMessage());
                     }
                 });
     }
