@@ -65,7 +65,7 @@ public class MembersViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<FriendsResponse> call, Throwable t) {
-                Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                Log.e(TAG, String.valueOf(t.getMessage()), t);
             }
         });
     }
