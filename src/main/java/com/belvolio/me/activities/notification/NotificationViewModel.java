@@ -78,7 +78,7 @@ public class NotificationViewModel extends AndroidViewModel {
                             @NotNull Call<NotificationResponse> call,
                             @NotNull Throwable error
                     ) {
-                        Log.e(TAG, Objects.requireNonNull(error.getMessage()));
+                        Log.e(TAG, String.valueOf(error.getMessage()));
                     }
                 });
     }
@@ -112,7 +112,7 @@ public class NotificationViewModel extends AndroidViewModel {
                             @NotNull Call<MainResponse> call,
                             @NotNull Throwable error
                     ) {
-                        Log.e(TAG, Objects.requireNonNull(error.getMessage()));
+                        Log.e(TAG, String.valueOf(error.getMessage()));
                     }
                 });
     }
@@ -148,7 +148,7 @@ public class NotificationViewModel extends AndroidViewModel {
                             @NotNull Call<ResponseBody> call,
                             @NotNull Throwable error
                     ) {
-                        Log.e(TAG, Objects.requireNonNull(error.getMessage()));
+                        Log.e(TAG, String.valueOf(error.getMessage()));
                     }
                 });
     }
