@@ -76,12 +76,11 @@ import retrofit2.Response;
 
 public class AddStrategyActivity extends BaseActivity implements View.OnClickListener, OnItemClickListener3 {
     /**
-     * These statics are shared with the nested date picker fragments, which read the start date
-     * from them and write the picked dates and maxHours back. Only one screen's values are held at
-     * a time.
+     * The nested date picker fragments write the picked dates into these fields of their host
+     * activity.
      */
-    public static TextView tv_startDate;
-    public static TextView tv_endDate;
+    public TextView tv_startDate;
+    public TextView tv_endDate;
     /**
      * startMonth is zero-based, like Calendar months. dateType is 0 while picking the start date
      * and 1 while picking the end date.
@@ -331,12 +330,6 @@ public class AddStrategyActivity extends BaseActivity implements View.OnClickLis
                 // Reset so that this save ends with a result instead of continuing to the invite
                 // screen.
                 goToInvite = 0;
-                if (NetworkUtil.checkInternetConnection()) {
-                    saveTasksToChecklist();
-                    clearSavedStrategyData();
-                } else {
-                    showSnackBar(findViewById(R.id.main), "No Internet Connection");
-                }
                 validateData();
                 break;
 
@@ -520,6 +513,10 @@ public class AddStrategyActivity extends BaseActivity implements View.OnClickLis
             showSnackBar(getString(R.string.number_of_hours_exceeds_from_selected_date_range));
         } else {
             apiType = strGoalId.equalsIgnoreCase("") ? 0 : 1;
+            if (goToInvite == 0 && NetworkUtil.checkInternetConnection()) {
+                saveTasksToChecklist();
+                clearSavedStrategyData();
+            }
             checkInternet();
         }
     }
@@ -753,7 +750,7 @@ public class AddStrategyActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e("apiError addNotesToTask", Objects.requireNonNull(t.getMessage()));
+                Log.e("apiError addNotesToTask", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
             }
         });
@@ -870,7 +867,7 @@ public class AddStrategyActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e("apiError addNotesToTask", Objects.requireNonNull(t.getMessage()));
+                Log.e("apiError addNotesToTask", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
             }
         });
@@ -911,6 +908,7 @@ public class AddStrategyActivity extends BaseActivity implements View.OnClickLis
 
                         if (rulesList.size() > 0) {
                             updateRulesAdapter();
+                            lv_rules.setVisibility(View.VISIBLE);
                         } else {
                             if (rulesAdapter != null) {
                                 rulesAdapter.notifyDataSetChanged();
@@ -1153,16 +1151,18 @@ public class AddStrategyActivity extends BaseActivity implements View.OnClickLis
             String dateStr = year + "-" + String.format(Locale.getDefault(), "%02d", (month + 1)) + "-"
                     + String.format(Locale.getDefault(), "%02d", day);
 
+            AddStrategyActivity activity = (AddStrategyActivity) getActivity();
+            if (activity == null) return;
             if (dateType == 0) {
-                tv_startDate.setText(Func.convertDateFormat(dateStr, 5));
+                activity.tv_startDate.setText(Func.convertDateFormat(dateStr, 5));
                 // A new start date clears the end date, so the range and maxHours must be chosen
                 // again.
-                tv_endDate.setText("");
+                activity.tv_endDate.setText("");
             } else {
-                tv_endDate.setText(Func.convertDateFormat(dateStr, 5));
+                activity.tv_endDate.setText(Func.convertDateFormat(dateStr, 5));
             }
-            strStarData = tv_startDate.getText().toString();
-            strEndData = tv_endDate.getText().toString();
+            strStarData = activity.tv_startDate.getText().toString();
+            strEndData = activity.tv_endDate.getText().toString();
 
             // maxHours is recomputed as soon as both dates are set, using the same inclusive day
             // count as validateData.
@@ -1205,23 +1205,25 @@ public class AddStrategyActivity extends BaseActivity implements View.OnClickLis
 
         @Override
         public void onDateSet(DatePicker view, int year, int month, int day) {
-            if (dateType == 0)
+            if (dateType == 0) {
                 startDay = day;
-
-            startMonth = month;
-            startYear = year;
+                startMonth = month;
+                startYear = year;
+            }
 
             String dateStr = year + "-" + String.format(Locale.getDefault(), "%02d", (month + 1)) + "-"
                     + String.format(Locale.getDefault(), "%02d", day);
 
+            AddStrategyActivity activity = (AddStrategyActivity) getActivity();
+            if (activity == null) return;
             if (dateType == 0) {
-                tv_startDate.setText(Func.convertDateFormat(dateStr, 5));
-                tv_endDate.setText("");
+                activity.tv_startDate.setText(Func.convertDateFormat(dateStr, 5));
+                activity.tv_endDate.setText("");
             } else {
-                tv_endDate.setText(Func.convertDateFormat(dateStr, 5));
+                activity.tv_endDate.setText(Func.convertDateFormat(dateStr, 5));
             }
-            strStarData = tv_startDate.getText().toString();
-            strEndData = tv_endDate.getText().toString();
+            strStarData = activity.tv_startDate.getText().toString();
+            strEndData = activity.tv_endDate.getText().toString();
 
             if (!strStarData.equalsIgnoreCase("") && !strEndData.equalsIgnoreCase("")) {
                 int noOfDays = Integer.parseInt(Func.dateDifferenceInDays(strStarData, strEndData)) + 1;
