@@ -48,14 +48,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Screen for creating, viewing or editing one event. The date fields and picker state are static
- * because the nested DatePickerFragment has no reference to this activity and reads and writes
- * them directly. The values therefore outlive this instance and are shared by every open copy.
+ * Screen for creating, viewing or editing one event. The picker state is static because the
+ * nested DatePickerFragment has no reference to this activity and reads and writes it directly;
+ * the date fields are reached through its host activity. The static values therefore outlive
+ * this instance and are shared by every open copy.
  */
 public class CreateEvent extends BaseActivity implements View.OnClickListener {
     private Button save, btn_retry, btn_invite;
     private EditText edt_title, edt_place, edt_comments;
-    public static TextView tv_startDate, tv_endDate, tv_reminder;
+    public TextView tv_startDate, tv_endDate, tv_reminder;
     private String intent_type = "", strEventId = "", strTitle = "", strPlace = "", strComment = "";
     public static String strStarData = "", strEndData = "", strReminder = "";
     private DatabaseClass sqlDB;
@@ -596,13 +597,15 @@ public class CreateEvent extends BaseActivity implements View.OnClickListener {
             // becomes "-01-05".
             String strDate = year + "-" + (String.format(Locale.getDefault(), "%02d", month + 1)) + "-"
                     + String.format(Locale.getDefault(), "%02d", day);
+            CreateEvent activity = (CreateEvent) getActivity();
+            if (activity == null) return;
             if (dateType == 0) {
-                tv_startDate.setText(Func.convertDateFormat(strDate, 5));
+                activity.tv_startDate.setText(Func.convertDateFormat(strDate, 5));
                 // Changing the start date clears the end date, so an end date before the new start
                 // cannot remain.
-                tv_endDate.setText("");
+                activity.tv_endDate.setText("");
             } else {
-                tv_endDate.setText(Func.convertDateFormat(strDate, 5));
+                activity.tv_endDate.setText(Func.convertDateFormat(strDate, 5));
             }
         }
     }
