@@ -228,10 +228,8 @@ public class EventGoalDetails extends BaseActivity implements View.OnClickListen
                 checkInternet();
                 break;
             case R.id.tv_people:
-                // The member list opens only when the rendered count text contains no '0'
-                // character anywhere. Any text from the count_people format counts, not only the
-                // number.
-                if (!tv_people.getText().toString().contains("0")) {
+                // The member list opens only when the member count is not zero.
+                if (!"0".equals(listType == 0 ? goalDetail.getCount() : eventDetail.getCount())) {
                     OneButtonDialog();
                 }
         }
@@ -284,7 +282,7 @@ public class EventGoalDetails extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                Log.e("apiError AcceptDecline", Objects.requireNonNull(t.getMessage()));
+                Log.e("apiError AcceptDecline", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
             }
         });
