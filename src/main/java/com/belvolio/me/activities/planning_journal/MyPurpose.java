@@ -162,9 +162,8 @@ public class MyPurpose extends BaseActivity implements View.OnClickListener, OnI
 
     private void getPurposeList() {
         showLoaderDialog();
-        // The local copy is cleared before the request. Each row in a successful response is
-        // inserted again in the loop below.
-        sqlDB.deletePurpose();
+        // The local copy is cleared only once a successful response arrives. Each row in it is
+        // inserted again in the loop in showPurposeData.
         call = api.getpurposeAPI(sp.getUserId());
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -174,7 +173,7 @@ public class MyPurpose extends BaseActivity implements View.OnClickListener, OnI
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                Log.e("apiError purposeList", Objects.requireNonNull(t.getMessage()));
+                Log.e("apiError purposeList", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
             }
         });
@@ -198,6 +197,7 @@ public class MyPurpose extends BaseActivity implements View.OnClickListener, OnI
                     JSONArray jsonArray = jRoot.getJSONArray("response");
                     purposeList.clear();
                     filterList.clear();
+                    sqlDB.deletePurpose();
                     // An empty array shows the no-data view instead of an empty list.
                     if (jsonArray.length() > 0) {
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -358,8 +358,9 @@ public class MyPurpose extends BaseActivity implements View.OnClickListener, OnI
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                Log.e("apiError addPurpose", Objects.requireNonNull(t.getMessage()));
+                Log.e("apiError addPurpose", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
+                loader.setVisibility(View.GONE);
             }
         });
     }
@@ -391,6 +392,7 @@ public class MyPurpose extends BaseActivity implements View.OnClickListener, OnI
                         // exactly one row the list was empty before, so setAdapter builds the
                         // adapter and leaves the no-data view.
                         if (purposeList.size() > 1) {
+                            filterList.add(model);
                             if (purposeAdapter != null) {
                                 purposeAdapter.notifyDataSetChanged();
                             }
@@ -425,8 +427,9 @@ public class MyPurpose extends BaseActivity implements View.OnClickListener, OnI
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                Log.e("apiError addPurpose", Objects.requireNonNull(t.getMessage()));
+                Log.e("apiError addPurpose", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
+                loaderLayout.setVisibility(View.GONE);
             }
         });
     }
@@ -452,6 +455,10 @@ public class MyPurpose extends BaseActivity implements View.OnClickListener, OnI
                         model.setDate_created(jRoot.getString("date_created"));
                         // The updated row replaces the old one at the same index before sorting,
                         // so the sort may move it.
+                        int filterIndex = filterList.indexOf(purposeList.get(position));
+                        if (filterIndex >= 0) {
+                            filterList.set(filterIndex, model);
+                        }
                         purposeList.set(position, model);
                         Collections.sort(purposeList, Collections.reverseOrder());
                         if (purposeAdapter != null) {
@@ -484,7 +491,7 @@ public class MyPurpose extends BaseActivity implements View.OnClickListener, OnI
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                Log.e("apiError addPurpose", Objects.requireNonNull(t.getMessage()));
+                Log.e("apiError addPurpose", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
             }
         });
@@ -502,6 +509,7 @@ public class MyPurpose extends BaseActivity implements View.OnClickListener, OnI
                         // The id must be read before the row is removed from the list, because
                         // position stops pointing at it afterwards.
                         sqlDB.deletePurpose(purposeList.get(position).getId());
+                        filterList.remove(purposeList.get(position));
                         purposeList.remove(position);
                         if (purposeAdapter != null) {
                             purposeAdapter.notifyDataSetChanged();
@@ -654,12 +662,16 @@ public class MyPurpose extends BaseActivity implements View.OnClickListener, OnI
         protected void onPreExecute() {
             super.onPreExecute();
             showLoaderDialog();
+            purposeList.clear();
+            filterList.clear();
+            if (purposeAdapter != null) {
+                purposeAdapter.notifyDataSetChanged();
+            }
         }
 
         @Override
         protected Void doInBackground(Void... voids) {
             try {
-                purposeList.clear();
                 // purposeList is replaced by a new list here rather than filled in place, so
                 // onPostExecute has to build a new adapter through setAdapter.
                 purposeList = sqlDB.getpurposeList(sp.getUserId());
