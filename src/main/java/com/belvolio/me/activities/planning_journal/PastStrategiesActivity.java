@@ -128,12 +128,12 @@ public class PastStrategiesActivity extends BaseActivity implements SwipeRefresh
         mViewModel.loadInvitations(1);
 
         mViewModel.getStrategiesLiveData().observe(this, list -> {
-            // An empty strategy list shows the no-data view and hides the recycler view, whatever
-            // the invitations observer showed before.
+            // An empty strategy list shows the no-data view and hides the recycler view only when
+            // the adapter holds no invitations either.
             if (list.size() > 0) {
                 mAdapter.addStrategies(list);
                 showContent();
-            } else {
+            } else if (mAdapter.getItemCount() == 0) {
                 showNoData();
             }
 
