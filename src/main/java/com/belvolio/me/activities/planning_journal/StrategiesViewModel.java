@@ -105,7 +105,7 @@ public class StrategiesViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<GoalEventListResponse> call, Throwable t) {
-                Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                Log.e(TAG, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -120,7 +120,7 @@ public class StrategiesViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e("apiError delete", Objects.requireNonNull(t.getMessage()));
+                Log.e("apiError delete", String.valueOf(t.getMessage()));
             }
         });
 
@@ -137,7 +137,7 @@ public class StrategiesViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                Log.e(TAG, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -152,7 +152,7 @@ public class StrategiesViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                Log.e(TAG, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -181,7 +181,7 @@ public class StrategiesViewModel extends AndroidViewModel {
             }
         } catch (Exception e) {
             // Reading, parsing and listener errors all end here and are only logged.
-            Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+            Log.e(TAG, String.valueOf(e.getMessage()));
         }
     }
 
@@ -206,9 +206,9 @@ public class StrategiesViewModel extends AndroidViewModel {
     private void loadCurrentStrategies(List<StrategyModel> list) {
         List<ItemStrategy> itemList = new ArrayList<>();
         for (StrategyModel item : list) {
-            // End dates are parsed with "yyyy-MM-dd hh:mm:ss". Strategies that have not ended are
+            // End dates are parsed with "yyyy-MM-dd HH:mm:ss". Strategies that have not ended are
             // current and flagged false. Ended ones are past and flagged true.
-            if (!DateUtils.isTimePassed(item.getEndDate(), "yyyy-MM-dd hh:mm:ss")) {
+            if (!DateUtils.isTimePassed(item.getEndDate(), "yyyy-MM-dd HH:mm:ss")) {
 
                 ItemStrategy itemTask = new ItemStrategy(item, false);
                 itemList.add(itemTask);
@@ -225,7 +225,7 @@ public class StrategiesViewModel extends AndroidViewModel {
         List<ItemStrategy> itemList = new ArrayList<>();
         for (StrategyModel item : list) {
 
-           if (DateUtils.isTimePassed(item.getEndDate(), "yyyy-MM-dd hh:mm:ss")) {
+           if (DateUtils.isTimePassed(item.getEndDate(), "yyyy-MM-dd HH:mm:ss")) {
 
                 ItemStrategy itemTask = new ItemStrategy(item, true);
                 itemList.add(itemTask);
@@ -262,7 +262,7 @@ public class StrategiesViewModel extends AndroidViewModel {
                     }
                 }
             } catch (IOException e) {
-                Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
         }
     }
