@@ -258,7 +258,7 @@ public class ReportsList extends BaseActivity implements View.OnClickListener,
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // A failed call only logs and hides the loader. The list stays hidden because
                 // getReports set it to GONE.
-                Log.e("apiError getReports", Objects.requireNonNull(t.getMessage()));
+                Log.e("apiError getReports", String.valueOf(t.getMessage()));
                 hideLoaderDialog();
             }
         });
@@ -339,7 +339,7 @@ public class ReportsList extends BaseActivity implements View.OnClickListener,
             }
 
             // report_link is updated only when at least one challenge remains. On an empty result
-            // it keeps whatever value it had before.
+            // it is cleared and the share item is hidden.
             if (challengeList.size() > 0) {
                 filterChallengeList.addAll(challengeList);
                 // The PDF link is read only when the list is non-empty, so an empty report never
@@ -499,6 +499,12 @@ public class ReportsList extends BaseActivity implements View.OnClickListener,
         tvNoData.setText(getString(R.string.no_reports_found));
         dates.setVisibility(noDataVisibility==View.VISIBLE?View.GONE:View.VISIBLE);
         tv_link.setVisibility(noDataVisibility==View.VISIBLE?View.GONE:View.VISIBLE);
+        // An empty report clears the link of an earlier one and hides the share item.
+        if (noDataVisibility == View.VISIBLE) {
+            report_link = "";
+            if (mi_share != null)
+                mi_share.setVisible(false);
+        }
     }
 
     /*
@@ -716,7 +722,7 @@ public class ReportsList extends BaseActivity implements View.OnClickListener,
             // Positions index the displayed, possibly filtered, goalList. This is the same list
             // the adapter shows. Goal type "0" opens the strategy screen with goalId, and any
             // other type opens the event screen with eventId.
-            if (goalList.get(pos).getType().equalsIgnoreCase("0"))
+            if ("0".equalsIgnoreCase(goalList.get(pos).getType()))
                 startActivity(new Intent(this, AddStrategyActivity.class).putExtra("goalId", goalList.get(pos).getId()).putExtra("intent_type", INTENT_TYPE_REPORT));
             else
                 startActivity(new Intent(this, CreateEvent.class).putExtra("eventId", goalList.get(pos).getId()).putExtra("intent_type", INTENT_TYPE_REPORT));
