@@ -137,9 +137,9 @@ public final class ChangePasswordActivity extends BaseActivity implements View.O
 
             @Override
             public void onFailure(@NonNull Call<BaseResponse> call, @NonNull Throwable t) {
-                // A transport failure only hides the loader. No message is shown and the screen
-                // stays open.
+                // A transport failure hides the loader and shows an error. The screen stays open.
                 ChangePasswordActivity.this.hideLoaderDialog();
+                showDefaultAlertDialog("Something went wrong. Please try again after some time.");
             }
         });
     }
