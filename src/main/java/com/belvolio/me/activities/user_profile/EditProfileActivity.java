@@ -279,6 +279,7 @@ public final class EditProfileActivity extends CameraGallery implements View.OnC
                 @Override
                 public void onFailure(@NonNull Call<UpdateUserResponse> call, @NonNull Throwable t) {
                     hideLoaderDialog();
+                    showSnackBar("Something went wrong. Please try again after some time.");
                 }
             });
         } catch (Exception e) {
