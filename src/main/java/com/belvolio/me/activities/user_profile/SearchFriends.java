@@ -329,6 +329,7 @@ public class SearchFriends extends BaseActivity implements OnItemClickListener3 
                 hideLoaderDialog();
             }
         } else {
+            hideLoaderDialog();
             showSnackBar("Server isn't responding. Please try after some time.");
         }
     }
