@@ -24,7 +24,6 @@ import com.belvolio.me.utils.SharedPref;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -77,16 +76,16 @@ public class ResumeViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<MainResponse> call, Throwable t) {
-                Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                Log.e(TAG, String.valueOf(t.getMessage()));
+                onResumeInteractionListener.onResumeDataLoaded();
             }
         });
     }
 
     private void onResumeDataLoaded(Response<MainResponse> response) {
-        // Only an HTTP 200 with a body builds rows. Any other response posts nothing and does not
-        // call onResumeDataLoaded.
-        if (response.code() == 200 && response.isSuccessful()) {
-            if (response.body() == null) return;
+        // Only an HTTP 200 with a body builds rows. Any other response posts nothing but still
+        // calls onResumeDataLoaded.
+        if (response.code() == 200 && response.isSuccessful() && response.body() != null) {
             ResumeResponseModel resumeResponseModel = response.body().getResumeResponse();
             List<ResumeRowType> resumeList = new ArrayList<>();
             // Row order follows next() from SKILLS, not the case order in loadResumeList.
@@ -107,8 +106,8 @@ public class ResumeViewModel extends AndroidViewModel {
             // postValue delivers the list on the main thread. The activity's observer then
             // replaces the adapter data.
             resumeLiveData.postValue(resumeList);
-            onResumeInteractionListener.onResumeDataLoaded();
         }
+        onResumeInteractionListener.onResumeDataLoaded();
     }
 
     public void removeResumeItem(ResumeRowTypeItem resumeItem) {
@@ -120,7 +119,8 @@ public class ResumeViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                Log.e(TAG, String.valueOf(t.getMessage()));
+                onResumeInteractionListener.onResumeInteractionManaged("Something went wrong. Please try again after some time.");
             }
         });
     }
@@ -140,7 +140,7 @@ public class ResumeViewModel extends AndroidViewModel {
                 }
             }
         } catch(IOException IOE) {
-            Log.e(TAG, Objects.requireNonNull(IOE.getMessage()));
+            Log.e(TAG, String.valueOf(IOE.getMessage()));
         } finally {
             // Runs even after an IOException. The activity therefore always reloads and shows
             // whatever message was obtained, possibly empty.
@@ -159,6 +159,8 @@ public class ResumeViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                Log.e(TAG, String.valueOf(t.getMessage()));
+                onResumeInteractionListener.onResumeInteractionManaged("Something went wrong. Please try again after some time.");
             }
         });
     }
@@ -173,7 +175,8 @@ public class ResumeViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e(TAG, Objects.requireNonNull(t.getMessage()));
+                Log.e(TAG, String.valueOf(t.getMessage()));
+                onResumeInteractionListener.onResumeInteractionManaged("Something went wrong. Please try again after some time.");
             }
         });
     }
@@ -193,7 +196,7 @@ public class ResumeViewModel extends AndroidViewModel {
                 }
             }
         } catch(IOException IOE) {
-            Log.e(TAG, Objects.requireNonNull(IOE.getMessage()));
+            Log.e(TAG, String.valueOf(IOE.getMessage()));
         } finally {
             onResumeInteractionListener.onResumeInteractionManaged(message);
         }
