@@ -60,6 +60,7 @@ public class GanChallengeAdapter extends RecyclerView.Adapter<GanChallengeAdapte
         try {
             holder.tv_title.setText(dataList.get(position).getTitle());
             holder.tv_desc.setText(dataList.get(position).getDescription());
+            holder.tv_desc.setVisibility(View.VISIBLE);
             holder.cb_check.setChecked(dataList.get(position).isSelected());
             // The tag is overwritten on each bind, so a click reports the position the holder
             // currently shows.
@@ -89,6 +90,8 @@ public class GanChallengeAdapter extends RecyclerView.Adapter<GanChallengeAdapte
             });
             if (position == 0) {
                 holder.lineView.setVisibility(View.GONE);
+            } else {
+                holder.lineView.setVisibility(View.VISIBLE);
             }
 
 
