@@ -51,6 +51,8 @@ public class BlockAdapter extends RecyclerView.Adapter<BlockAdapter.MyViewHolder
             // Only the first row hides lineView.
             if (position == 0) {
                 holder.lineView.setVisibility(View.GONE);
+            } else {
+                holder.lineView.setVisibility(View.VISIBLE);
             }
 
             holder.tv_title.setText(Data.get(position).getName());
