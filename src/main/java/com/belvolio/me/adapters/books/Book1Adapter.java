@@ -53,8 +53,7 @@ public class Book1Adapter extends RecyclerView.Adapter<Book1Adapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        // Any exception, such as a null status field, is printed and stops binding the rest of
-        // this row.
+        // Any exception is printed and stops binding the rest of this row.
         try {
 
             holder.tv_name.setText(books.get(position).getTitle());
@@ -63,13 +62,13 @@ public class Book1Adapter extends RecyclerView.Adapter<Book1Adapter.MyViewHolder
 
             // Status "0" shows pending in red and "1" shows completed in blue. Other values leave
             // tv_status as it was.
-            if (books.get(position).getStatus().equalsIgnoreCase("0")) {
+            if ("0".equalsIgnoreCase(books.get(position).getStatus())) {
                 holder.tv_status.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_selector_red_stroke));
                 holder.tv_status.setTextColor(ContextCompat.getColor(mContext, R.color.redColor));
                 holder.tv_status.setText("pending");
                 holder.tv_status.setVisibility(View.VISIBLE);
 
-            } else if (books.get(position).getStatus().equalsIgnoreCase("1")) {
+            } else if ("1".equalsIgnoreCase(books.get(position).getStatus())) {
                 holder.tv_status.setBackground(ContextCompat.getDrawable(mContext, R.drawable.button_selector_blue_stroke));
                 holder.tv_status.setTextColor(ContextCompat.getColor(mContext, R.color.blue_app));
                 holder.tv_status.setText("completed");
@@ -79,6 +78,7 @@ public class Book1Adapter extends RecyclerView.Adapter<Book1Adapter.MyViewHolder
             // Only shared_status "2" shows the sharer's name. Otherwise the label is hidden.
             if (books.get(position).getShared_status().equalsIgnoreCase("2")) {
                 holder.booktype.setText("Shared by: "+ books.get(position).getShared_name());
+                holder.booktype.setVisibility(View.VISIBLE);
 
             }else {
                 holder.booktype.setVisibility(View.GONE);
