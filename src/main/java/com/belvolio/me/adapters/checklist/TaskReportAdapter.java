@@ -62,7 +62,7 @@ public class TaskReportAdapter
     @Override
     public void onBindViewHolder(final MyViewHolder viewholderholder, int position) {
         // Any exception here, such as an index past the chosen list or a null type or status, is
-        // only printed. The row keeps whatever was bound before the failure.
+        // printed; the row's dates are then cleared and its click tag set to this position.
         try {
 
             // The first row hides its separator; all later rows show it.
@@ -120,6 +120,9 @@ public class TaskReportAdapter
 
         } catch (Exception e) {
             e.printStackTrace();
+            viewholderholder.tv_startDate.setText("");
+            viewholderholder.tv_endDate.setText("");
+            viewholderholder.ll_item.setTag(position);
         }
 
     }
