@@ -65,6 +65,8 @@ public class CommentsAdapter extends BaseSwipeListAdapter {
         // Only the first row hides its separator line.
         if (position == 0) {
             holder.lineView.setVisibility(View.GONE);
+        } else {
+            holder.lineView.setVisibility(View.VISIBLE);
         }
 
         holder.tv_comments.setText(calObj.getComment());
