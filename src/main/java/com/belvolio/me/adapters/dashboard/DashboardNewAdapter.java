@@ -126,6 +126,7 @@ public class DashboardNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
             binding.teamSummaryRecyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
             binding.teamSummaryRecyclerView.setAdapter(adapter);
+            binding.teamSummaryRecyclerView.removeOnItemTouchListener(mScrollTouchListener);
             binding.teamSummaryRecyclerView.addOnItemTouchListener(mScrollTouchListener);
         }
     }
