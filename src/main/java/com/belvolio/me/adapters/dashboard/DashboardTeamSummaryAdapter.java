@@ -85,17 +85,17 @@ public class DashboardTeamSummaryAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         public void bind(GraphItem gi) {
-            // tasks * maxValue / 100 is integer arithmetic and truncates before scaling to a
-            // fraction. Example: 61 and 123 give 7503 / 100 = 75, so 0.75. Results above 1, such
-            // as 100 and 120 giving 1.2, are clamped to 1.
-            float k = gi.tasks * maxValue / 100 * 0.01f;
+            // Each value is divided by maxValue to give its fraction of the largest value.
+            // Example: 61 and 122 give 0.5. When maxValue is 0 every value is 0, so the
+            // fraction is 0. Results are clamped to 1.
+            float k = maxValue == 0 ? 0 : (float) gi.tasks / maxValue;
             binding.tasksProgress.guideLine.setGuidelinePercent(k > 1 ? 1 : k);
-            k = gi.events * maxValue / 100 * 0.01f;
+            k = maxValue == 0 ? 0 : (float) gi.events / maxValue;
             binding.eventsProgress.guideLine.setGuidelinePercent(k > 1 ? 1 : k);
-            k = gi.assignments * maxValue / 100 * 0.01f;
+            k = maxValue == 0 ? 0 : (float) gi.assignments / maxValue;
 
             binding.assignmentsProgress.guideLine.setGuidelinePercent(k > 1 ? 1 : k);
-            k = gi.books * maxValue / 100 * 0.01f;
+            k = maxValue == 0 ? 0 : (float) gi.books / maxValue;
 
             binding.booksProgress.guideLine.setGuidelinePercent(k > 1 ? 1 : k);
         }
