@@ -234,12 +234,12 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.MyViewHo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<FriendsModel> resultList;
                 // An empty query restores the full list object itself, not a copy.
                 if (charString.isEmpty()) {
-                    // performFiltering runs on the filter's worker thread and assigns filteredList
-                    // here too. publishResults then assigns it again on the main thread before
-                    // notifying.
-                    filteredList = dataList;
+                    // performFiltering runs on the filter's worker thread, so only publishResults
+                    // assigns filteredList, on the main thread before notifying.
+                    resultList = dataList;
                 } else {
                     // The match is a case-insensitive prefix on the full name, using the default
                     // locale. For example, "jo" matches "John Smith" but not "Mary Jones". Every
@@ -253,11 +253,11 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.MyViewHo
                             filteredList1.add(dataSet);
                         }
                     }
-                    filteredList = filteredList1;
+                    resultList = filteredList1;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -277,7 +277,10 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.MyViewHo
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Positions refer to the shown (filtered) list
-                filteredList.get(getAdapterPosition()).setChecked(isChecked);
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    filteredList.get(position).setChecked(isChecked);
+                }
             }
         };
         ImageView img_friends;
