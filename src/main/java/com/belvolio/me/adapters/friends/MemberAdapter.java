@@ -25,7 +25,9 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
     private String creatorId;
 
     public void updateDataList(List<Friend> dataList) {
-        this.dataList.clear();
+        if (this.dataList != dataList) {
+            this.dataList.clear();
+        }
         // Keeps the caller's list object instead of copying it. Later edits to that list show up
         // only after a notify.
         this.dataList = dataList;
