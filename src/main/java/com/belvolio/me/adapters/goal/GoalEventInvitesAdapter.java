@@ -84,8 +84,8 @@ public class GoalEventInvitesAdapter extends RecyclerView.Adapter<GoalEventInvit
     @SuppressLint("UseCompatLoadingForColors")
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        // A failure in bind, such as a null status, is only logged. The row then keeps values left
-        // over from its previous use.
+        // A failure in bind, such as a null date, is only logged. The row is then cleared so it
+        // keeps no values from its previous use.
         try {
             final String title = listType == 0 ? goalList.get(position).getTitle() : eventList.get(position).getEventTitle();
             // Goals have no description or location, so an empty string is shown for them.
@@ -129,7 +129,7 @@ public class GoalEventInvitesAdapter extends RecyclerView.Adapter<GoalEventInvit
 
             // Both labels are exactly 9 characters, so the italic span from 0 to 9 fits either
             // one. A shorter label would make setSpan throw IndexOutOfBoundsException.
-            ss = new SpannableString(status.equalsIgnoreCase("2") ? "Declined " : "Pending  ");
+            ss = new SpannableString("2".equalsIgnoreCase(status) ? "Declined " : "Pending  ");
             ss.setSpan(new StyleSpan(Typeface.ITALIC), 0, 9, 0);
             holder.tv_status.setText(ss);
 
@@ -138,8 +138,8 @@ public class GoalEventInvitesAdapter extends RecyclerView.Adapter<GoalEventInvit
             holder.tv_desc.setVisibility(listType == 0 ? View.GONE : View.VISIBLE);
             // Status "0" shows the accept and decline buttons and hides the status label. "2" is
             // labelled Declined, and any other value is labelled Pending.
-            holder.layout_action.setVisibility(status.equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
-            holder.tv_status.setVisibility(status.equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
+            holder.layout_action.setVisibility("0".equalsIgnoreCase(status) ? View.VISIBLE : View.GONE);
+            holder.tv_status.setVisibility("0".equalsIgnoreCase(status) ? View.GONE : View.VISIBLE);
 
             // Listeners receive the position together with "detail", "accept" or "decline". The
             // receiving code must match these exact strings.
@@ -175,6 +175,17 @@ public class GoalEventInvitesAdapter extends RecyclerView.Adapter<GoalEventInvit
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.tv_title.setText("");
+            holder.tv_creator.setText("");
+            holder.tv_desc.setText("");
+            holder.tv_status.setText("");
+            holder.layout_action.setVisibility(View.GONE);
+            holder.layout_items.setTag(null);
+            holder.layout_items.setOnClickListener(null);
+            holder.imb_accept.setTag(null);
+            holder.imb_accept.setOnClickListener(null);
+            holder.imb_decline.setTag(null);
+            holder.imb_decline.setOnClickListener(null);
         }
 
     }
