@@ -22,10 +22,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     /**
      * Keeps the given list itself rather than a copy, so later changes to the caller's list show
-     * here after a notify. The old list is emptied first.
+     * here after a notify. A different old list is emptied first.
      */
     public void updateDataSet(List<NotificationResponseModel> dataSet) {
-        this.dataSet.clear();
+        if (this.dataSet != dataSet) {
+            this.dataSet.clear();
+        }
         this.dataSet = dataSet;
         notifyDataSetChanged();
     }
