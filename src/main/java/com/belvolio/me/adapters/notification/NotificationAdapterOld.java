@@ -53,9 +53,11 @@ public class NotificationAdapterOld extends RecyclerView.Adapter<NotificationAda
             holder.tv_title.setText(Data.get(position).getMessage());
             String dateDifference = Func.getDateDiffString(Data.get(position).getDateCreated(), 0);
             holder.tv_time.setText(dateDifference);
-            // Types 1 and 2 share the friend icon. getType() must not be null. Any exception in
+            // Types 1 and 2 share the friend icon. A null or unknown type clears the icon. Any exception in
             // this block is printed and the row keeps whatever was already set.
-            if (Data.get(position).getType().equalsIgnoreCase("1")){
+            if (Data.get(position).getType() == null){
+                holder.img_type.setBackgroundResource(0);
+            }else if (Data.get(position).getType().equalsIgnoreCase("1")){
                 holder.img_type.setBackgroundResource(R.drawable.ic_notif_friend);
             }else if (Data.get(position).getType().equalsIgnoreCase("2")){
                 holder.img_type.setBackgroundResource(R.drawable.ic_notif_friend);
@@ -67,6 +69,8 @@ public class NotificationAdapterOld extends RecyclerView.Adapter<NotificationAda
                 holder.img_type.setBackgroundResource(R.drawable.ic_notif_event);
             }else if (Data.get(position).getType().equalsIgnoreCase("6")){
                 holder.img_type.setBackgroundResource(R.drawable.ic_notif_book);
+            }else {
+                holder.img_type.setBackgroundResource(0);
             }
 
             // The position is stored at bind time and read back from the tag on click. The
