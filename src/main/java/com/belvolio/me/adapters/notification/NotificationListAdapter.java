@@ -103,7 +103,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // Example: a diff of 90,000 ms gives minutes 1 and "1 min ago", and a diff of 7,200,000 ms
         // gives "2 hours ago".
-        if (year == 0 && days == 0 && hours == 0 && minutes == 0 && (seconds > 0 || seconds < 0)) {
+        if (diff < 60 * 1000) {
             return "less than one min";
         } else if (year == 0 && days == 0 && hours == 0 && minutes > 0) {
             return minutes + " min ago";
