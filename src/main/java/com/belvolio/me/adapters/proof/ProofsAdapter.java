@@ -84,10 +84,7 @@ public class ProofsAdapter extends RecyclerView.Adapter<ProofsAdapter.ProofsView
         holder.mBinding.imgWinner.setVisibility((listType == 1 && dataList.get(position).getWinnerDeclare() == 1) ? View.VISIBLE : View.GONE);
 
         // Only the first row hides its divider.
-        if (position == 0){
-
-            holder.mBinding.lineView.setVisibility(View.GONE);
-        }
+        holder.mBinding.lineView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
         if(listType == 0){
             // The position goes on the view tag and is read back at click time; the listener
