@@ -26,7 +26,10 @@ public class ProofEditImageViewHolder extends RecyclerView.ViewHolder {
         mBinding.ivRemove.setOnClickListener(v -> {
             // The position is read when the click happens, so it reflects removals made after this
             // row was bound.
-            mListener.onRemoveClicked(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                mListener.onRemoveClicked(position);
+            }
         });
     }
 
