@@ -57,8 +57,16 @@ public class ChallengesAdapter extends RecyclerView.Adapter<ChallengesAdapter.My
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
-        // Any exception while binding is printed and swallowed. The row keeps whatever was set
-        // before the failure, which may be data from a recycled item.
+        // Any exception while binding is printed and swallowed. Texts are cleared and tags set
+        // first, so a failed bind never shows or acts on a recycled item's data.
+        holder.tv_title.setText("");
+        holder.tv_desc.setText("");
+        holder.tv_type.setText("");
+        holder.tv_creator.setText("");
+        holder.tv_misc.setText("");
+        holder.ll_item.setTag(position);
+        holder.edit.setTag(position);
+        holder.delete.setTag(position);
         try {
             holder.tv_title.setText(dataList.get(position).getDetail().getTitle());
             holder.tv_desc.setText(dataList.get(position).getDetail().getDescription());
