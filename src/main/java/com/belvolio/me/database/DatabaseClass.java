@@ -125,6 +125,7 @@ public class DatabaseClass {
 			} while (cursor.moveToNext());
 
 		}
+		cursor.close();
 		return row;
 	}
 
@@ -200,9 +201,13 @@ public class DatabaseClass {
 		open();
 		String sql = "SELECT * FROM Recordings where _id = ?";
 		Cursor cursor = db.rawQuery(sql, new String[] { id });
-		cursor.moveToFirst();
-		// Column 5 of Recordings is rating.
-		return cursor.getString(5);
+		String rate = null;
+		if (cursor.moveToFirst()) {
+			// Column 5 of Recordings is rating.
+			rate = cursor.getString(5);
+		}
+		cursor.close();
+		return rate;
 	}
 
 
@@ -605,7 +610,9 @@ public class DatabaseClass {
 		Cursor cursor = null;
 		sql = "SELECT * FROM notification WHERE  userid = ? ";
 		cursor = db.rawQuery(sql, new String[] { userId });
-		return cursor.getCount();
+		int count = cursor.getCount();
+		cursor.close();
+		return count;
 	}
 
 	public List<NotificationModel> getAllNotifications(String userId) {
@@ -876,7 +883,9 @@ public class DatabaseClass {
 		String selectQuery = "SELECT * FROM Tasklist WHERE  user_id = ? AND status = ?";
 		Cursor c = db
 				.rawQuery(selectQuery, new String[] { userId, status });
-		return c.getCount();
+		int count = c.getCount();
+		c.close();
+		return count;
 	}
 
 	public int getTaskListCount(String userId) {
@@ -890,6 +899,7 @@ public class DatabaseClass {
 
 
 	public void updateTaskStatus(Task task){
+		open();
 		ContentValues values = new ContentValues();
 		// Toggles the task. Status "0" becomes "1", with enddate set from
 		// Func.getCurrentDateTime(1). Any other status becomes "0", with enddate reset to
@@ -1000,7 +1010,9 @@ public class DatabaseClass {
 			cursor = db.rawQuery(
 					"SELECT * FROM assignment WHERE userid = ? and assType = ?",
 					new String[] { userId, "1" });
-		return cursor.getCount();
+		int count = cursor.getCount();
+		cursor.close();
+		return count;
 
 	}
 
@@ -1059,7 +1071,7 @@ public class DatabaseClass {
 			} while (cursor.moveToNext());
 
 		}
-
+		cursor.close();
 		return row;
 
 	}
@@ -1099,6 +1111,7 @@ public class DatabaseClass {
 				proofs.setVoted(Integer.parseInt(votedValue));
 			proofs.setTotalVote(cursor.getInt(11));
 		}
+		cursor.close();
 		return proofs;
 	}
 
@@ -1139,6 +1152,7 @@ public class DatabaseClass {
 			} while (cursor.moveToNext());
 
 		}
+		cursor.close();
 		// Rows come back reversed from query order.
 		Collections.reverse(row);
 		return row;
@@ -1368,11 +1382,12 @@ public class DatabaseClass {
 				object.setStartDate(cursor.getString(5));
 				object.setEndDate(cursor.getString(6));
 				object.setEventComment(cursor.getString(10));
-				object.setEventPlace(cursor.getString(5));
+				object.setEventPlace(cursor.getString(3));
 				object.setUserId(cursor.getString(9));
 				object.setReminder(cursor.getString(11));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return object;
 	}
 
@@ -2102,7 +2117,7 @@ public class DatabaseClass {
 		@Override
 		public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
-			// each step falls through to the next one
+			// each step after case 1 falls through to the next one
 			switch (oldVersion) {
 			// oldVersion picks where the upgrade starts. A version 4 database runs only the case 4
 			// step, and a version 2 database runs cases 2, 3 and 4 in that order.
@@ -2124,6 +2139,7 @@ public class DatabaseClass {
 				db.execSQL("DROP TABLE IF EXISTS notification");
 				db.execSQL("DROP TABLE IF EXISTS categoryProgress");
 				onCreate(db);
+				break;
 			case 2:
 				// Each step runs in its own transaction. If a statement throws, that step's
 				// changes roll back and the exception leaves onUpgrade.
@@ -2140,7 +2156,7 @@ public class DatabaseClass {
 				try {
 					db.beginTransaction();
 					db.execSQL("CREATE TABLE categoryProgress (_id INTEGER PRIMARY KEY, "
-							+ "checklist BOOLEAN, journal BOOLEAN, mymedia BOOLEAN, assignments BOOLEAN, booksresources BOOLEAN, date TEXT, date_millis INTEGER"
+							+ "checklist BOOLEAN, journal BOOLEAN, mymedia BOOLEAN, assignments BOOLEAN, booksresources BOOLEAN, date TEXT"
 							+ ");");
 					db.setTransactionSuccessful();
 				} finally {
