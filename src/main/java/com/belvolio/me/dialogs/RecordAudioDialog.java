@@ -96,6 +96,8 @@ public class RecordAudioDialog extends DialogFragment {
                 dismiss();
                 if (myPlayer != null) {
                     myPlayer.stop();
+                    myPlayer.release();
+                    myPlayer = null;
                 }
                 isRecording = false;
             }
@@ -140,6 +142,9 @@ public class RecordAudioDialog extends DialogFragment {
         mBinding.btnPlay.setEnabled(false);
         mBinding.btnPlay.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.grey));
         try {
+            if (myPlayer != null) {
+                myPlayer.release();
+            }
             myPlayer = new MediaPlayer();
             myPlayer.setDataSource(outputFile);
             myPlayer.prepare();
@@ -151,11 +156,18 @@ public class RecordAudioDialog extends DialogFragment {
             Toast.makeText(getContext(), getString(R.string.playing_recording), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            if (myPlayer != null) {
+                myPlayer.release();
+                myPlayer = null;
+            }
+            mBinding.btnPlay.setEnabled(true);
+            mBinding.btnPlay.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.button_selector_blue));
         }
 
     }
 
     private void startRecording() {
+        CharSequence startText = mBinding.btnStart.getText();
         mBinding.btnStart.setText(getString(R.string.stop));
         isRecording = true;
         disableButton();
@@ -183,8 +195,15 @@ public class RecordAudioDialog extends DialogFragment {
             mBinding.timer.start();
             myRecorder.prepare();
             myRecorder.start();
-        } catch (IllegalStateException | IOException ise) {
+        } catch (RuntimeException | IOException ise) {
             ise.printStackTrace();
+            if (myRecorder != null) {
+                myRecorder.release();
+                myRecorder = null;
+            }
+            mBinding.timer.stop();
+            mBinding.btnStart.setText(startText);
+            isRecording = false;
         }
     }
 
