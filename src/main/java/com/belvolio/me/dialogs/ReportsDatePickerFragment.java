@@ -31,6 +31,9 @@ public class ReportsDatePickerFragment extends DialogFragment implements DatePic
 
     DatePickerDialog picker;
 
+    public ReportsDatePickerFragment() {
+    }
+
     public ReportsDatePickerFragment(OnDatePickedListener listener, int dateType) {
         this.listener = listener;
         this.dateType = dateType;
@@ -44,6 +47,29 @@ public class ReportsDatePickerFragment extends DialogFragment implements DatePic
         this.startYear = Integer.parseInt(array[2]);
         this.startMonth = Integer.parseInt(array[0]) - 1;
         this.startDay = Integer.parseInt(array[1]);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null && getParentFragment() instanceof OnDatePickedListener) {
+            listener = (OnDatePickedListener) getParentFragment();
+        }
+        if (savedInstanceState != null) {
+            dateType = savedInstanceState.getInt("dateType", dateType);
+            startYear = savedInstanceState.getInt("startYear", startYear);
+            startMonth = savedInstanceState.getInt("startMonth", startMonth);
+            startDay = savedInstanceState.getInt("startDay", startDay);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("dateType", dateType);
+        outState.putInt("startYear", startYear);
+        outState.putInt("startMonth", startMonth);
+        outState.putInt("startDay", startDay);
     }
 
     @NonNull
@@ -80,6 +106,9 @@ public class ReportsDatePickerFragment extends DialogFragment implements DatePic
         // DatePicker months are 0-based, hence month + 1. Year 2021, month 0, day 5 gives
         // "2021-01-05" before Func converts it with mode 5.
         String date = String.format(Locale.getDefault(), "%04d-%02d-%02d", year, month + 1, day);
+        if (listener == null) {
+            return;
+        }
         if (dateType == 0) {
             listener.onStartDatePicked(Func.convertDateFormat(date, 5));
         } else {
