@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Objects;
 
 /**
- * 24-hour time picker that opens at the current time. onTimeSet throws if no listener was set
+ * 24-hour time picker that opens at the current time. onTimeSet does nothing if no listener was set
  * before a time is chosen.
  */
 public class TimePickerFragment extends DialogFragment
@@ -40,7 +40,9 @@ public class TimePickerFragment extends DialogFragment
 
     @Override
     public void onTimeSet(TimePicker timePicker, int hour, int minute) {
-        onTimePickedListener.onTimePicked(hour, minute);
+        if (onTimePickedListener != null) {
+            onTimePickedListener.onTimePicked(hour, minute);
+        }
     }
 
 }
