@@ -103,6 +103,7 @@ public class DashboardFragment extends BaseFragment {
     }
 
     private void setContent() {
+        dataList.clear();
 
         dataList.add(new CategoryModel(R.drawable.ic_planning_journal_new, getString(R.string.planning_journal), "dashboard_journal_color", getResources().getColor(R.color.planing_journal_progress_color)));
         dataList.add(new CategoryModel(R.drawable.ic_media_new, getString(R.string.my_media), "", getResources().getColor(R.color.my_media_progress_color)));
@@ -159,6 +160,7 @@ public class DashboardFragment extends BaseFragment {
                 new int[]{android.R.attr.actionBarSize});
         // The action bar size comes back in pixels, and is 0 when the theme does not define it.
         int mActionBarSize = (int) styledAttributes.getDimension(0, 0);
+        styledAttributes.recycle();
 
         return mActionBarSize;
     }
