@@ -124,12 +124,11 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
     }
 
     /**
-     * On an empty list only the placeholder is shown; the adapter's current items are left as they
-     * are.
+     * On an empty list the adapter is cleared and the placeholder is shown.
      */
     void setAdapter(List<FilesModel2> files) {
+        myMediaAdapter.setItems(files);
         if (files.size() > 0) {
-            myMediaAdapter.setItems(files);
             mBinding.containerNoData.getRoot().setVisibility(View.GONE);
         } else {
             mBinding.containerNoData.getRoot().setVisibility(View.VISIBLE);
@@ -409,6 +408,8 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
                     dialog.dismiss();
                     deleteAudioFile(filesModel);
                     myMediaAdapter.remove(position);
+                    if (myMediaAdapter.getItemCount() == 0)
+                        mBinding.containerNoData.getRoot().setVisibility(View.VISIBLE);
                 }
 
                 @Override
@@ -428,6 +429,8 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
             sqlDB.updateRecordingCompleted(filesModel);
             if ((showCompleted && !filesModel.isCompleted()) || (!showCompleted && filesModel.isCompleted()))
                 myMediaAdapter.remove(filesModel);
+            if (myMediaAdapter.getItemCount() == 0)
+                mBinding.containerNoData.getRoot().setVisibility(View.VISIBLE);
         }
 
         @Override
