@@ -185,6 +185,8 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener, 
         try {
             if (response.code() == 200) {
                 if (response.body() == null) {
+                    hideLoaderDialog();
+                    showSnackBar(mBinding.main, "Server isn't responding. Please try after some time.");
                     return;
                 }
                 LogoutResponse data = response.body();
