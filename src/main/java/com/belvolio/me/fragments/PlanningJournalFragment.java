@@ -243,6 +243,9 @@ public class PlanningJournalFragment extends BaseFragment implements View.OnClic
     public void onInvitationDeclined(ItemInvitation item) {
         hideLoaderDialog();
         mAdapter.removeItem(item);
+        if (mAdapter.getItemCount() == 0) {
+            showNoData();
+        }
     }
 
     private void refreshData() {
