@@ -118,6 +118,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             // shows the generic server message.
             if (response.code() == 200) {
                 if (response.body() == null) {
+                    hideLoaderDialog();
                     return;
                 }
                 ViewProfileResponse responseModel = response.body();
