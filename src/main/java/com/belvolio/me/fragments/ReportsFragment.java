@@ -77,6 +77,7 @@ public class ReportsFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void setSpinner() {
+        reports.clear();
         reports.addAll(dataList);
         ArrayAdapter<String> planTypeAdapter;
         planTypeAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_item, reports);
