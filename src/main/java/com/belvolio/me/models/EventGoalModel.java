@@ -126,7 +126,7 @@ public final class EventGoalModel implements Serializable,Comparable<EventGoalMo
 
     /**
      * Compares the raw strings, so the order is chronological only when all share one fixed-width
-     * format. A null on either side gives 0, which makes that entry equal to every other.
+     * format. Entries without a date_created sort after all dated entries and equal to each other.
      */
     @Override
     public int compareTo(EventGoalModel eventGoalModel) {
@@ -138,7 +138,7 @@ public final class EventGoalModel implements Serializable,Comparable<EventGoalMo
         } else {
 
 
-            return 0;
+            return getDateCreated() == null ? (eventGoalModel.getDateCreated() == null ? 0 : 1) : -1;
 
 
         }
