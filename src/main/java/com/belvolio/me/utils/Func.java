@@ -168,7 +168,8 @@ public class Func {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+        int orientation = ei == null ? ExifInterface.ORIENTATION_UNDEFINED
+                : ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
         BitmapFactory.Options options = new BitmapFactory.Options();
         // ARGB_8888 keeps alpha and full color depth, at 4 bytes per pixel.
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
@@ -304,18 +305,24 @@ public class Func {
     }
 
     public static Bitmap getBitmapFromURL(String src) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(src);
-            HttpURLConnection connection = (HttpURLConnection) url
+            connection = (HttpURLConnection) url
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try (InputStream input = connection.getInputStream()) {
+                Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                return myBitmap;
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -347,9 +354,9 @@ public class Func {
 
     private static float getPixelScaleFactor(Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        // The factor uses physical horizontal dpi, not the logical density bucket, relative to
-        // 160. For example, xdpi 320 gives factor 2, so 16 dp becomes 32 px.
-        return (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT);
+        // The factor is the logical density, relative to 160. For example, the 320 dpi bucket
+        // gives factor 2, so 16 dp becomes 32 px.
+        return displayMetrics.density;
     }
 
 
@@ -439,6 +446,7 @@ public class Func {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
 
@@ -562,7 +570,7 @@ public class Func {
             Date date2 = outputFormat.parse(outputFormat.format(Calendar.getInstance().getTime()));
             Date date1 = outputFormat.parse(units1);
             // This counts elapsed whole days (86400000 ms each, truncated), not calendar days. For
-            // example, a timestamp 47 hours back gives 1 and reads as "Yesterday" below.
+            // example, a timestamp 47 hours back gives 1.
             long difference = (date2.getTime() - date1.getTime()) / 86400000;//return difference in days
 
             SimpleDateFormat sdformat = new SimpleDateFormat("yyyy-MM-dd");
@@ -577,8 +585,10 @@ public class Func {
             date = readFormat.parse(units[1]);
 
             formattedDate = writeFormat.format(date);
-            // The same-calendar-day test must run before the day count. A timestamp from earlier
-            // today also has a difference of 0 and would otherwise read "Yesterday".
+            Calendar yesterday = Calendar.getInstance();
+            yesterday.setTime(date2s);
+            yesterday.add(Calendar.DATE, -1);
+            // The same-calendar-day test runs first, then the previous-calendar-day test.
             if (date1s.equals(date2s)) {
                 if (listornot == 1) {
                     // The replace calls make the am/pm marker upper case, whatever case the locale
@@ -587,7 +597,7 @@ public class Func {
                 } else {
                     formattedDate = "Today at " + formattedDate.replace("am", "AM").replace("pm", "PM");
                 }
-            } else if (difference <= 1) {
+            } else if (date1s.equals(yesterday.getTime())) {
                 if (listornot == 1) {
                     formattedDate = "Yesterday";
                 } else {
@@ -626,7 +636,7 @@ public class Func {
             if (endDate.equals(startDate)) {
                 dateDiff = "0";
             } else {
-                long dayDiff = (endDate.getTime() - startDate.getTime()) / 24 / 60 / 60 / 1000;
+                long dayDiff = Math.round((endDate.getTime() - startDate.getTime()) / 86400000.0);
                 dateDiff = dayDiff + "";
                 Log.e("dayDiff", dateDiff);
             }
@@ -655,7 +665,7 @@ public class Func {
 
             Date current_date = outputFormat.parse(outputFormat.format(Calendar.getInstance().getTime()));
             Date repeat_date = outputFormat.parse(units1);
-            long difference = (repeat_date.getTime() - current_date.getTime()) / 86400000;//return difference in days
+            long difference = Math.round((repeat_date.getTime() - current_date.getTime()) / 86400000.0);//return difference in days
 
             // The calendar is approximated with 365-day years and 30-day months. For example, 400
             // days gives 1 year, 35 % 365 / 30 = 1 month and 5 % 30 / 7 = 0 weeks.
@@ -760,7 +770,7 @@ public class Func {
             } else {
                 // A positive value means post_date is in the future. For example, tomorrow gives
                 // "1" and yesterday gives "-1".
-                long dayDiff = (repeat_date.getTime() - current_date.getTime()) / 24 / 60 / 60 / 1000;
+                long dayDiff = Math.round((repeat_date.getTime() - current_date.getTime()) / 86400000.0);
                 dateDiff = dayDiff + "";
             }
             return dateDiff;
@@ -898,8 +908,13 @@ public class Func {
 
             final int color = Color.RED;
             final Paint paint = new Paint();
-            final Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-            final RectF rectF = new RectF(rect);
+            // The centred square of the source is used, so a non-square photo is not squashed.
+            final int size = Math.min(bitmap.getWidth(), bitmap.getHeight());
+            final int left = (bitmap.getWidth() - size) / 2;
+            final int top = (bitmap.getHeight() - size) / 2;
+            final Rect rect = new Rect(left, top, left + size, top + size);
+            final Rect outRect = new Rect(0, 0, 100, 100);
+            final RectF rectF = new RectF(outRect);
 
             paint.setAntiAlias(true);
             // Clears the canvas to fully transparent, so the area outside the oval stays
@@ -911,7 +926,7 @@ public class Func {
             canvas.drawOval(rectF, paint);
 
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-            canvas.drawBitmap(bitmap, rect, rect, paint);
+            canvas.drawBitmap(bitmap, rect, outRect, paint);
 
         }catch (Exception e){
             e.printStackTrace();
