@@ -189,6 +189,7 @@ public class CameraSource {
         if (camera == null)
             throw new IOException("The camera can't be opened.");
 
+        try {
         Camera.Parameters parameters = camera.getParameters();
 
         Camera.Size previewSize = choosePreviewSize(parameters.getSupportedPreviewSizes());
@@ -220,6 +221,10 @@ public class CameraSource {
         for (int i = 0; i < BUFFER_COUNT; i++)
             camera.addCallbackBuffer(new byte[bufferSize]);
         return camera;
+        } catch (RuntimeException e) {
+            camera.release();
+            throw e;
+        }
     }
 
     private static int findCameraId(int facing) {
