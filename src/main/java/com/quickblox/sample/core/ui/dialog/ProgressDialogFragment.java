@@ -32,6 +32,7 @@ public class ProgressDialogFragment extends DialogFragment {
     }
 
     public static void hide(FragmentManager fragmentManager) {
+        fragmentManager.executePendingTransactions();
         Fragment fragment = fragmentManager.findFragmentByTag(TAG);
         if (fragment instanceof ProgressDialogFragment) {
             ((ProgressDialogFragment) fragment).dismissAllowingStateLoss();
