@@ -370,14 +370,15 @@ public class AssignmentActivity extends BaseActivity implements OnAssignmentInte
 
     @Override
     public void onAssignmentDeleted(ChallengesModel assignment, String message) {
-        // The row is removed locally instead of reloading. List.remove(Object) matches by equals,
-        // so the model must equal the adapter's instance. If that was the last row, the no-data
-        // view is shown.
+        // The row is removed locally at once; the reload below brings it back if the delete
+        // failed on the server. List.remove(Object) matches by equals, so the model must equal
+        // the adapter's instance. If that was the last row, the no-data view is shown.
         assignmentAdapter.getDataSet().remove(assignment);
         assignmentAdapter.notifyDataSetChanged();
         if (assignmentAdapter.getItemCount() == 0)
             showNoData();
         showSnackBar(message);
+        viewModel.loadData();
     }
 
     @Override
