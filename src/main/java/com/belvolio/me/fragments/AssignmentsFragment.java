@@ -289,12 +289,13 @@ public class AssignmentsFragment extends BaseFragment implements OnAssignmentInt
 
     @Override
     public void onAssignmentDeleted(ChallengesModel assignment, String message) {
-        // Removes by equals(), without reloading from the network. If the list becomes empty, the
-        // no-data view replaces it.
+        // Removes by equals() at once; the reload below brings the row back if the delete failed
+        // on the server. If the list becomes empty, the no-data view replaces it.
         assignmentAdapter.getDataSet().remove(assignment);
         assignmentAdapter.notifyDataSetChanged();
         if (assignmentAdapter.getItemCount() == 0)
             showNoData();
         showSnackBar(mBinding.getRoot(), message);
+        mViewModel.loadData();
     }
 }
