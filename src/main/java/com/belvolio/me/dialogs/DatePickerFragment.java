@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.DatePicker;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
 import java.util.Calendar;
@@ -24,6 +25,8 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     private OnDatePickedListener onDatePickedListener;
     private int startYear, startMonth, startDay;
 
+    public DatePickerFragment() {
+    }
 
     /**
      * startDate must be empty or have three dash-separated numbers with a 1-based month. If it is
@@ -41,6 +44,26 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
 
     public void setOnDatePickedListener(OnDatePickedListener onDatePickedListener) {
         this.onDatePickedListener = onDatePickedListener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dateType = (DateType) savedInstanceState.getSerializable("dateType");
+            startYear = savedInstanceState.getInt("startYear", startYear);
+            startMonth = savedInstanceState.getInt("startMonth", startMonth);
+            startDay = savedInstanceState.getInt("startDay", startDay);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("dateType", dateType);
+        outState.putInt("startYear", startYear);
+        outState.putInt("startMonth", startMonth);
+        outState.putInt("startDay", startDay);
     }
 
     @Override
@@ -75,8 +98,11 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         // the constructor splits, so month 0 and day 5 give "-01-05".
         String date = String.format(Locale.getDefault(), "%04d-%02d-%02d",
                 year, month + 1, dayOfMonth);
+        // After recreation no listener is set again, so the pick is dropped.
+        if (onDatePickedListener == null) {
+            return;
+        }
         if (dateType == DateType.START_DATE) {
-            // setOnDatePickedListener must be called before a date is set, or this throws.
             onDatePickedListener.onStartDatePicked(date);
         } else {
             onDatePickedListener.onEndDatePicked(date);
