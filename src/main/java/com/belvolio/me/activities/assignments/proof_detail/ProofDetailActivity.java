@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belvolio.me.R;
 import com.belvolio.me.activities.assignments.proof_edit.ProofEditActivity;
@@ -73,7 +74,7 @@ public class ProofDetailActivity extends BaseActivity implements ProofCommentsAd
     }
 
     private void initViewModel() {
-        this.mViewModel = new ProofDetailsViewModel(getApplication());
+        this.mViewModel = new ViewModelProvider(this).get(ProofDetailsViewModel.class);
         this.mBinding.setViewModel(this.mViewModel);
         this.mBinding.executePendingBindings();
         this.mViewModel.getComments().observe(this, this.commentsAdapter::setItems);
