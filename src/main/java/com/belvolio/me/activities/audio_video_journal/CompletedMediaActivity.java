@@ -213,9 +213,9 @@ public class CompletedMediaActivity extends BaseActivity {
      * set records to the adapter
      * */
     void setAdapter(List<FilesModel2> list) {
-        // An empty result only shows the placeholder. setItems is not called.
+        // An empty result clears the adapter and shows the placeholder.
+        myMediaAdapter.setItems(list);
         if (list.size() > 0) {
-            myMediaAdapter.setItems(list);
             mBinding.containerNoData.getRoot().setVisibility(View.GONE);
         } else {
             mBinding.containerNoData.getRoot().setVisibility(View.VISIBLE);
