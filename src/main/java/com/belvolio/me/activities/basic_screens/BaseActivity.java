@@ -97,6 +97,9 @@ public class BaseActivity extends AppCompatActivity {
     private static final String ACTION_LOGOUT = "logout";
     private static final String ACTION_SUSPEND_ACCOUNT = "suspendaccount";
     private static final String EXTRA_LOGOUT_TYPE = "type";
+    private static final String STATE_MEDIA_TYPE = "capturedMediaType";
+    private static final String STATE_CAPTURED_FILE_PATH = "capturedFilePath";
+    private static final String STATE_CAPTURED_TIME_STAMP = "capturedTimeStamp";
 
     public SharedPref sp;
     public ApiServices api;
@@ -128,6 +131,19 @@ public class BaseActivity extends AppCompatActivity {
         sqlDB = new DatabaseClass(this);
         loaderDialog = LoaderDialog.newInstance();
         loaderDialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.LoaderDialogTheme);
+        if (savedInstanceState != null) {
+            mediaType = savedInstanceState.getInt(STATE_MEDIA_TYPE);
+            capturedFilePath = savedInstanceState.getString(STATE_CAPTURED_FILE_PATH);
+            capturedTimeStamp = savedInstanceState.getString(STATE_CAPTURED_TIME_STAMP);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_MEDIA_TYPE, mediaType);
+        outState.putString(STATE_CAPTURED_FILE_PATH, capturedFilePath);
+        outState.putString(STATE_CAPTURED_TIME_STAMP, capturedTimeStamp);
     }
 
     @Override
