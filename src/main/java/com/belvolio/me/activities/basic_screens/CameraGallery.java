@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
 import com.belvolio.me.R;
@@ -28,6 +30,7 @@ import java.util.Objects;
  */
 public class CameraGallery extends BaseActivity {
 
+    private static final String STATE_CURRENT_PHOTO_PATH = "currentPhotoPath";
     /**
      * Request codes come back in onActivityResult, so the listener can tell a camera result from a
      * gallery result.
@@ -40,6 +43,19 @@ public class CameraGallery extends BaseActivity {
      */
     public String mCurrentPhotoPath = "";
     private CallOnActivityResult callOnActivityResult;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            mCurrentPhotoPath = savedInstanceState.getString(STATE_CURRENT_PHOTO_PATH, "");
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_CURRENT_PHOTO_PATH, mCurrentPhotoPath);
+    }
 
     /*Set call back listener*/
     public void setCallOnActivityResult(CallOnActivityResult callOnActivityResult) {
