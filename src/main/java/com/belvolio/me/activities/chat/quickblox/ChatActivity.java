@@ -197,20 +197,22 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
     }
 
     private void check_blockedusers() {
-        try {
-            // The block state comes from the value of the first item in the privacy list named
-            // "public". If that list or item is absent, the exception is caught and the send bar
-            // keeps its current visibility.
-            String my_list = ((QBPrivacyListItem) QBChatService.getInstance().getPrivacyListsManager().getPrivacyList("public").getItems().get(0)).getValueForType();
-            // The check matches whole numeric ids within that value. A match on
-            // either the recipient or the own id hides the send bar.
-            if (containsId(my_list, String.valueOf(qbChatDialog.getRecipientId())) || containsId(my_list, String.valueOf(sp.getquickblox_id())))
-                layout_chat_send_container.setVisibility(View.GONE);
-            else
-                layout_chat_send_container.setVisibility(View.VISIBLE);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        new Thread(() -> {
+            try {
+                // The block state comes from the values of all items in the privacy list named
+                // "public". If that list is absent, the exception is caught and the send bar
+                // keeps its current visibility.
+                StringBuilder my_list = new StringBuilder();
+                for (QBPrivacyListItem item : QBChatService.getInstance().getPrivacyListsManager().getPrivacyList("public").getItems())
+                    my_list.append(item.getValueForType()).append(',');
+                // The check matches whole numeric ids within those values. A match on
+                // either the recipient or the own id hides the send bar.
+                boolean blocked = containsId(my_list.toString(), String.valueOf(qbChatDialog.getRecipientId())) || containsId(my_list.toString(), String.valueOf(sp.getquickblox_id()));
+                runOnUiThread(() -> layout_chat_send_container.setVisibility(blocked ? View.GONE : View.VISIBLE));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }).start();
     }
 
 
