@@ -245,41 +245,45 @@ public class BlockListActivity extends BaseActivity implements View.OnClickListe
 
     /*Called to remove the user from the chat privacy list*/
     private void unBlockUser(int pos) {
-        // Reads the "public" privacy list. If it cannot be read (not connected, an error, or no
-        // reply), the items stay null and nothing changes in chat.
-        QBPrivacyList qbPrivacyList = new QBPrivacyList();
-        List<QBPrivacyListItem> qbPrivacyListItems = null;
-        try {
-            qbPrivacyList = QBChatService.getInstance().getPrivacyListsManager().getPrivacyList(LIST_PRIVACY_PUBLIC);
-            qbPrivacyListItems = qbPrivacyList.getItems();
-        } catch (SmackException.NotConnectedException | XMPPException.XMPPErrorException | SmackException.NoResponseException e) {
-            e.printStackTrace();
-        }
-        if (qbPrivacyListItems == null) {
-            Log.e(TAG, "QBPrivacyList == null");
-            return;
-        }
-        for (int j = 0; j < qbPrivacyListItems.size(); j++) {
-            // Matches the item whose value equals the user's id and removes only the first
-            // match.
-            if (qbPrivacyListItems.get(j).getValueForType().equals(String.valueOf(DataList.get(pos).getId()))) {
-                qbPrivacyListItems.remove(j);
-                break;
+        // The id is read now, since the reload that follows empties DataList.
+        String blockedId = String.valueOf(DataList.get(pos).getId());
+        new Thread(() -> {
+            // Reads the "public" privacy list. If it cannot be read (not connected, an error, or no
+            // reply), the items stay null and nothing changes in chat.
+            QBPrivacyList qbPrivacyList = new QBPrivacyList();
+            List<QBPrivacyListItem> qbPrivacyListItems = null;
+            try {
+                qbPrivacyList = QBChatService.getInstance().getPrivacyListsManager().getPrivacyList(LIST_PRIVACY_PUBLIC);
+                qbPrivacyListItems = qbPrivacyList.getItems();
+            } catch (SmackException.NotConnectedException | XMPPException.XMPPErrorException | SmackException.NoResponseException e) {
+                e.printStackTrace();
             }
-        }
-        qbPrivacyList.setItems(qbPrivacyListItems);
-        try {
-            // Declines the active list and deletes it once its last entry has been removed;
-            // otherwise the edited list is saved.
-            if (qbPrivacyListItems.isEmpty()) {
-                QBChatService.getInstance().getPrivacyListsManager().declineActiveList();
-                QBChatService.getInstance().getPrivacyListsManager().deletePrivacyList(LIST_PRIVACY_PUBLIC);
-            } else {
-                QBChatService.getInstance().getPrivacyListsManager().setPrivacyList(qbPrivacyList);
+            if (qbPrivacyListItems == null) {
+                Log.e(TAG, "QBPrivacyList == null");
+                return;
             }
-        } catch (SmackException.NotConnectedException | XMPPException.XMPPErrorException | SmackException.NoResponseException e) {
-            e.printStackTrace();
-        }
+            for (int j = 0; j < qbPrivacyListItems.size(); j++) {
+                // Matches the item whose value equals the user's id and removes only the first
+                // match.
+                if (qbPrivacyListItems.get(j).getValueForType().equals(blockedId)) {
+                    qbPrivacyListItems.remove(j);
+                    break;
+                }
+            }
+            qbPrivacyList.setItems(qbPrivacyListItems);
+            try {
+                // Declines the active list and deletes it once its last entry has been removed;
+                // otherwise the edited list is saved.
+                if (qbPrivacyListItems.isEmpty()) {
+                    QBChatService.getInstance().getPrivacyListsManager().declineActiveList();
+                    QBChatService.getInstance().getPrivacyListsManager().deletePrivacyList(LIST_PRIVACY_PUBLIC);
+                } else {
+                    QBChatService.getInstance().getPrivacyListsManager().setPrivacyList(qbPrivacyList);
+                }
+            } catch (SmackException.NotConnectedException | XMPPException.XMPPErrorException | SmackException.NoResponseException e) {
+                e.printStackTrace();
+            }
+        }).start();
     }
 
     /*Called to set blocklist adapter in RecyclerView*/
