@@ -84,6 +84,13 @@ public class TAsksNotesNewAdapter extends RecyclerView.Adapter<TAsksNotesNewAdap
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        // Any exception while binding is printed and swallowed. The author text is cleared, tags
+        // set and the check listener dropped first, so a failed bind never shows or acts on a
+        // recycled item's data.
+        holder.tvAddedBy.setText("");
+        holder.edit.setTag(position);
+        holder.delete.setTag(position);
+        holder.checkBox.setOnCheckedChangeListener(null);
         try {
             // The separator line is hidden above the first row only.
             holder.lineView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
