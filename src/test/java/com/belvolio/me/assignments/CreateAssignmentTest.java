@@ -45,8 +45,9 @@ public class CreateAssignmentTest {
     }
 
     /**
-     * Created from the hub's menu it is stored on the backend and in the local rows, marks the day's assignments
-     * done and opens the running assignment; edited from the list's row it changes in both places.
+     * Created from the hub's menu it is stored on the backend (without evidence required, as the box is left) and
+     * in the local rows, marks the day's assignments done and opens the running assignment; edited from the list's
+     * row it changes in both places.
      */
     @Test
     public void createFromHubThenEditFromList() throws Exception {
@@ -66,6 +67,8 @@ public class CreateAssignmentTest {
         assertEquals(me.get("id"), row.get("userId"));
         assertEquals(day(0), row.get("startDate"));
         assertEquals(day(5), row.get("endDate"));
+        // "Evidence required" was left unticked.
+        assertEquals("0", row.get("chlnge_proof"));
         DatabaseClass db = new DatabaseClass(RuntimeEnvironment.getApplication());
         assertEquals("Every evening", db.getAssignmentDetail((String) row.get("id")).getDetail().getDescription());
         assertTrue(Harness.todaysProgress().getAssignmentsIsDone());
