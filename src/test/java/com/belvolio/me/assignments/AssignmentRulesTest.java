@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -148,7 +149,7 @@ public class AssignmentRulesTest {
                 friends.getChildAt(i).findViewById(R.id.cb_invite).performClick();
     }
 
-    /** Deleting a declined invitation removes only the user's part in the assignment. */
+    /** Deleting a declined invitation removes only the user's part in the assignment; the last one leaves "no data". */
     @Test
     public void deletingADeclinedInvitationKeepsTheAssignment() throws Exception {
         Map<String, Object> ann = user("Ann");
@@ -161,6 +162,7 @@ public class AssignmentRulesTest {
         list.getChildAt(0).findViewById(R.id.delete).performClick();
         Harness.yes(((FragmentActivity) declined).getSupportFragmentManager());
         Harness.await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, declined.findViewById(R.id.no_data).getVisibility());
         assertNull(Store.find("challenge_members", "item_id", swim.get("id")));
         assertNotNull(Store.find("challenges", "id", swim.get("id")));
     }
