@@ -73,7 +73,9 @@ public class EventTest {
         assertEquals(LocalDate.now().toString(), event.get("startDate"));
         assertEquals(end.toString(), event.get("endDate"));
         assertEquals("Cafe", event.get("eventPlace"));
-        assertEquals("Team lunch", new DatabaseClass(RuntimeEnvironment.getApplication()).getEvent((String) event.get("id")).getEventTitle());
+        EventsModel local = new DatabaseClass(RuntimeEnvironment.getApplication()).getEvent((String) event.get("id"));
+        assertEquals("Team lunch", local.getEventTitle());
+        assertEquals("Cafe", local.getEventPlace());
     }
 
     /** A report row shows the event read-only; its reminder push opens it for the owner to edit. */
