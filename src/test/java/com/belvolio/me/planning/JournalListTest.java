@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 import java.util.Map;
@@ -92,11 +93,17 @@ public class JournalListTest {
         assertNull(Store.find("goals", "id", old.get("id")));
     }
 
-    /** A goal invitation's push opens the invitation list; its detail card accepts it. An event one is declined. */
+    /**
+     * A goal invitation's push opens the invitation list; its detail card lists the members and accepts it. An event
+     * one is declined.
+     */
     @Test
     public void invitationsAreAnsweredFromThePushAndTheDetailCard() throws Exception {
         Map<String, Object> run = Harness.goal(bob, "Run a 10k", today, later);
         Screens.member("goal_members", run.get("id"), me, "0");
+        for (int i = 1; i <= 9; i++) {
+            Screens.member("goal_members", run.get("id"), Harness.user("Runner " + i, "runner" + i + "@example.com").get("id"), "1");
+        }
         Map<String, Object> lunch = Store.insert("events", Store.row("userId", bob, "title", "Team lunch", "eventComment", "",
                 "eventPlace", "Cafe", "startDate", later, "endDate", later, "reminder", "", "date_created", today + " 09:00:00"));
         Screens.member("event_members", lunch.get("id"), me, "0");
@@ -106,7 +113,9 @@ public class JournalListTest {
         Screens.row(invites, R.id.rv_invites, "Run a 10k").findViewById(R.id.layout_items).performClick();
         EventGoalDetails card = (EventGoalDetails) Harness.next(invites);
         String shown = Harness.texts(card);
-        assertTrue(shown, shown.contains("Created by Bob Ray") && shown.contains("1 people"));
+        assertTrue(shown, shown.contains("Created by Bob Ray") && shown.contains("10 people"));
+        Screens.click(card, R.id.tv_people);
+        assertEquals(10, ShadowAlertDialog.getLatestAlertDialog().getListView().getCount());
         Screens.click(card, R.id.btn_accept);
         Harness.await(card::isFinishing);
         assertEquals("1", status(run));
