@@ -24,26 +24,38 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import server.Store;
 
-/** Purposes: listed, added, edited and deleted, and read from the local copy when offline. */
+/** Purposes: listed with the day they were written, added, edited and deleted, and read from the local copy when offline. */
 @RunWith(RobolectricTestRunner.class)
 public class PurposeTest {
+
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     @Test
     public void purposesAreAddedEditedDeletedAndKeptForOffline() throws Exception {
         Harness.backend();
         String me = (String) Harness.signIn("Ann Lee", "ann@example.com").get("id");
+        // Written late on the day before yesterday: less than 48 hours ago, yet not yesterday.
+        LocalDateTime written = LocalDate.now().minusDays(2).atTime(23, 30);
+        String stamp = written.atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).format(STAMP);
         Store.insert("purposes", Store.row("user_id", me, "title", "Be healthy", "description", "Sleep well",
-                "date_modified", "2026-01-02 10:00:00", "date_created", "2026-01-02 10:00:00"));
+                "date_modified", stamp, "date_created", stamp));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateGoalOrEvent.class).putExtra("intentType", "calender");
         CreateGoalOrEvent chooser = Robolectric.buildActivity(CreateGoalOrEvent.class, intent).setup().get();
         Screens.click(chooser, R.id.tv_purpose);
         MyPurpose purposes = (MyPurpose) Harness.next(chooser);
         Harness.await(() -> Screens.count(purposes, R.id.lv_purposes) == 1);
+        String label = written.format(DateTimeFormatter.ofPattern("MMM dd")) + " at 11:30PM";
+        assertTrue(Harness.texts(purposes), Screens.shows(purposes, R.id.lv_purposes, label));
 
         Screens.click(purposes, R.id.fab_plus);
         Dialog add = ShadowDialog.getLatestDialog();
