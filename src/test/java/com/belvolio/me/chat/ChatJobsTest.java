@@ -70,7 +70,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+import java.util.stream.Collectors;
 
 import server.Store;
 
@@ -178,12 +180,15 @@ public class ChatJobsTest {
                 && bodies(messages).subList(30, 31).equals(List.of("Hi again")));
     }
 
-    /** Two texts sent as the chat opens and one received each show once on the screen, in order, below an earlier day's message. */
+    /**
+     * Two texts sent as the chat opens and one received each show once on the screen, in order, below an earlier day's
+     * text of the user's; deleting that text takes its day away.
+     */
     @Test
     public void liveMessagesShowOnceInOrder() throws Exception {
         Map<String, Object> ann = signUp("Ann Lee"), bob = signUp("Bob Ray");
         Device bobPhone = new Device(bob);
-        bobPhone.say(ann, "See you tomorrow");
+        new Device(ann).say(bob, "See you tomorrow");
         Store.find("chat_messages", "body", "See you tomorrow").put("date_sent", System.currentTimeMillis() / 1000 - 86400);
         switchTo(ann);
         FragmentActivity chats = chatsScreen();
@@ -210,6 +215,11 @@ public class ChatJobsTest {
         bobPhone.say(ann, "Sure");
         Harness.await(() -> bodies(messages).size() == 4);
         assertEquals(List.of("See you tomorrow", "Lunch at noon?", "Bring the notes please", "Sure"), shown(messages));
+
+        messages.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        Harness.yes(chat.getSupportFragmentManager());
+        Harness.await(() -> Store.find("chat_messages", "body", "See you tomorrow") == null && bodies(messages).size() == 3);
+        assertEquals(List.of("Lunch at noon?", "Bring the notes please", "Sure"), shown(messages));
     }
 
     /** The message texts the laid-out chat list shows, top to bottom. */
@@ -255,28 +265,38 @@ public class ChatJobsTest {
         assertTrue(chat.isAudioPlaying(audio));
     }
 
-    /** Job 5: the contact detail adds a user as a friend and blocks a friend (backend and chat privacy list); the block list unblocks. */
+    /**
+     * Job 5: the contact detail adds a user as a friend and blocks two friends, one after the other (backend and chat
+     * privacy list); the block list unblocks them one at a time.
+     */
     @Test
     public void chatDetailAddsBlocksAndBlockListUnblocks() throws Exception {
         Map<String, Object> ann = signUp("Ann Lee"), bob = signUp("Bob Ray"), cal = signUp("Cal Dunn");
+        Map<String, Object> dee = Harness.user("Dee Fox", "dee@example.com");
         Harness.friends(ann, cal);
+        Harness.friends(ann, dee);
         switchTo(ann);
-        String annId = (String) ann.get("id"), bobId = (String) bob.get("id"), calId = (String) cal.get("id");
+        String annId = (String) ann.get("id"), bobId = (String) bob.get("id"), calId = (String) cal.get("id"), deeId = (String) dee.get("id");
 
         detail(bobId, "Bob Ray", ChatDetail.FriendType.SEARCHED_FRIEND).findViewById(R.id.remove).performClick();
         Harness.await(() -> !Store.where("friends", f -> annId.equals(f.get("user_id")) && bobId.equals(f.get("friend_id"))
                 && "0".equals(f.get("status"))).isEmpty());
 
-        Activity detail = detail(calId, "Cal Dunn", ChatDetail.FriendType.FRIEND);
-        detail.findViewById(R.id.block).performClick();
-        Harness.yes(((FragmentActivity) detail).getSupportFragmentManager());
-        Harness.await(() -> !Store.where("blocks", b -> annId.equals(b.get("user_id")) && calId.equals(b.get("blocked_id"))).isEmpty()
-                && privacyList(ann) != null && Boolean.TRUE.equals(privacyList(ann).get("active")));
-        assertEquals(calId, ((Map<?, ?>) ((List<?>) privacyList(ann).get("items")).get(0)).get("valueForType"));
+        for (String[] friend : new String[][]{{calId, "Cal Dunn"}, {deeId, "Dee Fox"}}) {
+            Activity detail = detail(friend[0], friend[1], ChatDetail.FriendType.FRIEND);
+            detail.findViewById(R.id.block).performClick();
+            Harness.yes(((FragmentActivity) detail).getSupportFragmentManager());
+            Harness.await(() -> !Store.where("blocks", b -> annId.equals(b.get("user_id")) && friend[0].equals(b.get("blocked_id"))).isEmpty()
+                    && blockedInChat(ann).contains(friend[0]));
+        }
+        assertEquals(Set.of(calId, deeId), Set.copyOf(blockedInChat(ann)));
 
         Activity blockList = Robolectric.buildActivity(BlockListActivity.class, new Intent()).setup().get();
         RecyclerView blocked = blockList.findViewById(R.id.blocklist);
-        Harness.await(() -> blocked.getAdapter() != null && blocked.getAdapter().getItemCount() == 1);
+        Harness.await(() -> blocked.getAdapter() != null && blocked.getAdapter().getItemCount() == 2);
+        Harness.layout(blocked, 2000).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unblock).performClick();
+        Harness.await(() -> Store.table("blocks").size() == 1 && blocked.getAdapter().getItemCount() == 1);
+        assertEquals(List.of(deeId), blockedInChat(ann));
         Harness.layout(blocked, 2000).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unblock).performClick();
         Harness.await(() -> Store.table("blocks").isEmpty() && privacyList(ann) == null);
     }
@@ -400,6 +420,13 @@ public class ChatJobsTest {
     static Map<String, Object> privacyList(Map<String, Object> user) {
         return Store.table("chat_privacy_lists").stream().filter(l -> user.get("quickblockid").equals(l.get("user_id")))
                 .findFirst().orElse(null);
+    }
+
+    /** The ids the user's active chat privacy list blocks. */
+    static List<Object> blockedInChat(Map<String, Object> user) {
+        Map<String, Object> list = privacyList(user);
+        if (list == null || !Boolean.TRUE.equals(list.get("active"))) return List.of();
+        return ((List<?>) list.get("items")).stream().map(item -> ((Map<?, ?>) item).get("valueForType")).collect(Collectors.toList());
     }
 
     static QBChatDialog dialogOf(ChatActivity chat) {
