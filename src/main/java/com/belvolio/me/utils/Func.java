@@ -116,7 +116,7 @@ public class Func {
         ((AppCompatActivity) con).getSupportActionBar().setDisplayUseLogoEnabled(shownavigationUpIcon);
         ((AppCompatActivity) con).getSupportActionBar().setDisplayHomeAsUpEnabled(shownavigationUpIcon);
         ((AppCompatActivity) con).getSupportActionBar().setTitle("");
-        TextView titletv = (TextView) toolbar.findViewById(R.id.title_tv);
+        TextView titletv = toolbar.findViewById(R.id.title_tv);
         titletv.setText(title);
     }
 
@@ -151,7 +151,7 @@ public class Func {
         if (view_name.equalsIgnoreCase("Dashboard")) {
             dialog.findViewById(R.id.img_close).setVisibility(View.INVISIBLE);
         }
-        final TextView msgtext = (TextView) dialog.findViewById(R.id.txt_message);
+        final TextView msgtext = dialog.findViewById(R.id.txt_message);
         // The message is rendered as HTML, so markup in message_text is interpreted and not shown
         // literally.
         msgtext.setText(Html.fromHtml(message_text));

@@ -354,7 +354,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
   }
 
   private void search(SearchView searchView) {
-    EditText searchEditText = (EditText) searchView.findViewById(R.id.search_src_text);
+    EditText searchEditText = searchView.findViewById(R.id.search_src_text);
     searchEditText.setTextColor(ContextCompat.getColor(this, R.color.textColor));
     searchEditText.setHint(getString(R.string.search_view_hint));
     searchEditText.setHintTextColor(ContextCompat.getColor(this, R.color.tabTextColor));

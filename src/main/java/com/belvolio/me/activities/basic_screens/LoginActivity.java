@@ -72,12 +72,12 @@ public class LoginActivity extends SocialLoginActivity implements View.OnClickLi
     }
 
     void initialize() {
-        img_google = (ImageView) findViewById(R.id.img_google);
-        edt_email = (EditText) findViewById(R.id.edt_email);
-        edt_password = (EditText) findViewById(R.id.edt_password);
-        tv_forgotPassword = (TextView) findViewById(R.id.tv_forgotPassword);
-        tv_register = (TextView) findViewById(R.id.tv_register);
-        btn_login = (Button) findViewById(R.id.btn_login);
+        img_google = findViewById(R.id.img_google);
+        edt_email = findViewById(R.id.edt_email);
+        edt_password = findViewById(R.id.edt_password);
+        tv_forgotPassword = findViewById(R.id.tv_forgotPassword);
+        tv_register = findViewById(R.id.tv_register);
+        btn_login = findViewById(R.id.btn_login);
         QBSettings.getInstance().init(getApplicationContext(), "YOUR_QB_APP_ID", "YOUR_QB_AUTH_KEY", "YOUR_QB_AUTH_SECRET");
         QBSettings.getInstance().setAccountKey("YOUR_QB_ACCOUNT_KEY");
     }

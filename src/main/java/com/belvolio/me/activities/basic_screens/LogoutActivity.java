@@ -63,9 +63,9 @@ public class LogoutActivity extends AppCompatActivity implements View.OnClickLis
 
     private void init() {
         sp = new SharedPref(getApplicationContext());
-        containerMessage = (LinearLayout) findViewById(R.id.linearmessage);
-        CustomTextView tv = (CustomTextView) findViewById(R.id.message);
-        CustomTextView tv1 = (CustomTextView) findViewById(R.id.btn_ok);
+        containerMessage = findViewById(R.id.linearmessage);
+        CustomTextView tv = findViewById(R.id.message);
+        CustomTextView tv1 = findViewById(R.id.btn_ok);
         tv1.setOnClickListener(this);
         // Type 0 means the session expired, anything else means the account was suspended
         tv.setText(getString((type == 0) ? R.string.session_expired : R.string.session_suspand));

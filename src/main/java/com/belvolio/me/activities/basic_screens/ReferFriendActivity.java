@@ -26,13 +26,13 @@ public class ReferFriendActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_refer_friends);
-        btnInvite = (Button) findViewById(R.id.btn_invite);
+        btnInvite = findViewById(R.id.btn_invite);
         setToolbar();
         implementListeners();
     }
 
     private void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         Func.set_title_to_actionbar(getString(R.string.screen_invite_friends), this, toolbar, true);
     }
 

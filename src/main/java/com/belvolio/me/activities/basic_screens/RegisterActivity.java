@@ -48,13 +48,13 @@ public class RegisterActivity extends SocialLoginActivity implements View.OnClic
     }
 
     private void initialize() {
-        edt_name = (EditText) findViewById(R.id.edt_name);
-        edt_email = (EditText) findViewById(R.id.edt_email);
-        edt_password = (EditText) findViewById(R.id.edt_password);
-        tv_login = (TextView) findViewById(R.id.tv_login);
-        btn_register = (Button) findViewById(R.id.btn_register);
-        img_back = (ImageView) findViewById(R.id.img_back);
-        img_google = (ImageView) findViewById(R.id.img_google);
+        edt_name = findViewById(R.id.edt_name);
+        edt_email = findViewById(R.id.edt_email);
+        edt_password = findViewById(R.id.edt_password);
+        tv_login = findViewById(R.id.tv_login);
+        btn_register = findViewById(R.id.btn_register);
+        img_back = findViewById(R.id.img_back);
+        img_google = findViewById(R.id.img_google);
         QBSettings.getInstance().init(getApplicationContext(), "YOUR_QB_APP_ID", "YOUR_QB_AUTH_KEY", "YOUR_QB_AUTH_SECRET");
         QBSettings.getInstance().setAccountKey("YOUR_QB_ACCOUNT_KEY");
     }

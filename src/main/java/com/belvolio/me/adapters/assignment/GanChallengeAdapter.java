@@ -115,11 +115,11 @@ public class GanChallengeAdapter extends RecyclerView.Adapter<GanChallengeAdapte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            lineView = (RelativeLayout) itemView.findViewById(R.id.lineView);
-            rl_items = (RelativeLayout) itemView.findViewById(R.id.rl_items);
-            tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-            tv_desc = (TextView) itemView.findViewById(R.id.tv_desc);
-            cb_check = (CheckBox) itemView.findViewById(R.id.cb_check);
+            lineView = itemView.findViewById(R.id.lineView);
+            rl_items = itemView.findViewById(R.id.rl_items);
+            tv_title = itemView.findViewById(R.id.tv_title);
+            tv_desc = itemView.findViewById(R.id.tv_desc);
+            cb_check = itemView.findViewById(R.id.cb_check);
         }
     }
 

@@ -108,7 +108,7 @@ public class BlockAdapter extends RecyclerView.Adapter<BlockAdapter.MyViewHolder
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            ll_item = (LinearLayout) itemView.findViewById(R.id.ll_item);
+            ll_item = itemView.findViewById(R.id.ll_item);
             lineView = itemView.findViewById(R.id.lineView);
             tv_title = itemView.findViewById(R.id.tv_title);
             unblock = itemView.findViewById(R.id.unblock);

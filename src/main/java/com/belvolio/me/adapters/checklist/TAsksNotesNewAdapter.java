@@ -61,8 +61,8 @@ public class TAsksNotesNewAdapter extends RecyclerView.Adapter<TAsksNotesNewAdap
             edit = view.findViewById(R.id.edit);
             delete = view.findViewById(R.id.delete);
             swipe_layout = view.findViewById(R.id.swipe_layout);
-            checkBox = (CheckBox) view.findViewById(R.id.cb_step);
-            tvAddedBy = (TextView) view.findViewById(R.id.tv_added_by);
+            checkBox = view.findViewById(R.id.cb_step);
+            tvAddedBy = view.findViewById(R.id.tv_added_by);
 
             view.setTag(MyViewHolder.this);
         }

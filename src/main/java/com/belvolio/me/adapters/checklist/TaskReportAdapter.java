@@ -149,12 +149,12 @@ public class TaskReportAdapter
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            lineColor = (RelativeLayout) itemView.findViewById(R.id.lineColor);
-            tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-            tv_startDate = (TextView) itemView.findViewById(R.id.tv_startDate);
-            tv_endDate = (TextView) itemView.findViewById(R.id.tv_endDate);
-            lineView = (RelativeLayout) itemView.findViewById(R.id.lineView);
-            ll_item = (LinearLayout) itemView.findViewById(R.id.ll_item);
+            lineColor = itemView.findViewById(R.id.lineColor);
+            tv_title = itemView.findViewById(R.id.tv_title);
+            tv_startDate = itemView.findViewById(R.id.tv_startDate);
+            tv_endDate = itemView.findViewById(R.id.tv_endDate);
+            lineView = itemView.findViewById(R.id.lineView);
+            ll_item = itemView.findViewById(R.id.ll_item);
 
         }
 

@@ -81,9 +81,9 @@ public class CommentsAdapter extends BaseSwipeListAdapter {
         RelativeLayout lineView;
 
         public ViewHolder(View view) {
-            tv_comments = (TextView) view.findViewById(R.id.tv_comments);
-            tv_date = (TextView) view.findViewById(R.id.tv_date);
-            lineView = (RelativeLayout) view.findViewById(R.id.lineView);
+            tv_comments = view.findViewById(R.id.tv_comments);
+            tv_date = view.findViewById(R.id.tv_date);
+            lineView = view.findViewById(R.id.lineView);
             view.setTag(this);
         }
     }

@@ -61,15 +61,15 @@ public class GoalEventInvitesAdapter extends RecyclerView.Adapter<GoalEventInvit
         public MyViewHolder(View view) {
             super(view);
 
-            tv_title = (TextView) view.findViewById(R.id.tv_title);
-            tv_desc = (TextView) view.findViewById(R.id.tv_desc);
-            tv_creator = (TextView) view.findViewById(R.id.tv_creator);
-            tv_status = (TextView) view.findViewById(R.id.tv_status);
-            imb_accept = (ImageButton) view.findViewById(R.id.imb_accept);
-            imb_decline = (ImageButton) view.findViewById(R.id.imb_decline);
-            layout_items = (LinearLayout) view.findViewById(R.id.layout_items);
-            layout_action = (LinearLayout) view.findViewById(R.id.layout_action);
-            layout_line = (LinearLayout) view.findViewById(R.id.layout_line);
+            tv_title = view.findViewById(R.id.tv_title);
+            tv_desc = view.findViewById(R.id.tv_desc);
+            tv_creator = view.findViewById(R.id.tv_creator);
+            tv_status = view.findViewById(R.id.tv_status);
+            imb_accept = view.findViewById(R.id.imb_accept);
+            imb_decline = view.findViewById(R.id.imb_decline);
+            layout_items = view.findViewById(R.id.layout_items);
+            layout_action = view.findViewById(R.id.layout_action);
+            layout_line = view.findViewById(R.id.layout_line);
         }
     }
 

@@ -110,11 +110,11 @@ public class NotificationAdapterOld extends RecyclerView.Adapter<NotificationAda
 
         public MyViewHolder(View itemLayoutView) {
             super(itemLayoutView);
-            ll_item = (LinearLayout) itemLayoutView.findViewById(R.id.ll_item);
-            lineView = (RelativeLayout) itemLayoutView.findViewById(R.id.lineView);
-            tv_title = (TextView) itemLayoutView.findViewById(R.id.tv_title);
-            tv_time = (TextView) itemLayoutView.findViewById(R.id.tv_time);
-            img_type = (ImageView) itemLayoutView.findViewById(R.id.img_type);
+            ll_item = itemLayoutView.findViewById(R.id.ll_item);
+            lineView = itemLayoutView.findViewById(R.id.lineView);
+            tv_title = itemLayoutView.findViewById(R.id.tv_title);
+            tv_time = itemLayoutView.findViewById(R.id.tv_time);
+            img_type = itemLayoutView.findViewById(R.id.img_type);
         }
     }
 }

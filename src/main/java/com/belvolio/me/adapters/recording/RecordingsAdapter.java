@@ -230,11 +230,11 @@ public class RecordingsAdapter extends BaseSwipeListAdapter {
         LinearLayout ll_item;
 
         public ViewHolder(View convertView) {
-            tv_name = (TextView) convertView.findViewById(R.id.tv_name);
-            rating = (TextView) convertView.findViewById(R.id.rating);
-            img_thumbnail = (ImageView) convertView.findViewById(R.id.img_thumbnail);
-            img_menu = (ImageView) convertView.findViewById(R.id.img_menu);
-            ll_item = (LinearLayout) convertView.findViewById(R.id.ll_item);
+            tv_name = convertView.findViewById(R.id.tv_name);
+            rating = convertView.findViewById(R.id.rating);
+            img_thumbnail = convertView.findViewById(R.id.img_thumbnail);
+            img_menu = convertView.findViewById(R.id.img_menu);
+            ll_item = convertView.findViewById(R.id.ll_item);
             convertView.setTag(this);
         }
     }

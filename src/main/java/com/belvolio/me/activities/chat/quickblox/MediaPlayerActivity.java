@@ -49,7 +49,7 @@ public class MediaPlayerActivity extends BaseActivity {
 
     private void prepareVideoView() {
         MediaController mediaController = new MediaController(this);
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
 
         showLoaderDialog();
 
