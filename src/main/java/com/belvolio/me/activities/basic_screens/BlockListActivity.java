@@ -33,7 +33,6 @@ import com.belvolio.me.views.bottom_navigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 

@@ -15,7 +15,6 @@ import com.belvolio.me.utils.SharedPref;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -19,7 +19,6 @@ import com.belvolio.me.utils.SharedPref;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 

@@ -24,7 +24,6 @@ import com.belvolio.me.utils.SharedPref;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 

@@ -78,7 +78,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Objects;
 import java.util.regex.Pattern;
 
 import org.jivesoftware.smack.ConnectionListener;
