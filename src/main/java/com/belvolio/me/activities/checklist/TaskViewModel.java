@@ -243,7 +243,7 @@ public class TaskViewModel extends AndroidViewModel {
      * arrives there as "1".
      */
     public void changeStatus(Task task) {
-        task.setStatus(task.getStatus().equals(TASK_STATUS_UNCOMPLETED) ? TASK_STATUS_COMPLETED : TASK_STATUS_UNCOMPLETED);
+        flipStatus(task);
         task.setEndDate(Func.getCurrentDateTime(1));
         api.changeTaskStatus(task.getId(), task.getStatus())
                 .enqueue(new Callback<TaskResponse>() {
@@ -252,19 +252,19 @@ public class TaskViewModel extends AndroidViewModel {
                         if (response.code() == 200 && response.isSuccessful()) {
                             onTaskStatusChanged(response, task);
                         } else {
-                            revertStatus(task);
+                            flipStatus(task);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<TaskResponse> call, Throwable t) {
                         Log.e(TAG, "Can't change task status: " + t.getMessage());
-                        revertStatus(task);
+                        flipStatus(task);
                     }
                 });
     }
 
-    private void revertStatus(Task task) {
+    private void flipStatus(Task task) {
         task.setStatus(task.getStatus().equals(TASK_STATUS_UNCOMPLETED) ? TASK_STATUS_COMPLETED : TASK_STATUS_UNCOMPLETED);
     }
 

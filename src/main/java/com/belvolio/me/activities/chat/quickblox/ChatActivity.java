@@ -687,10 +687,7 @@ public class ChatActivity extends BaseActivity implements OnImagePickedListener,
                     //set img play on onCompleted
                     mediaPlayer.setOnCompletionListener(mp -> {
                         playingImageView.setImageResource(R.drawable.ic_play_button);
-                        isPlaying = false;
-                        mp.release();
-                        mediaPlayer = null;
-                        currentPlayingAudio = "";
+                        onPauseAudioClick();
                     });
                 } catch (IOException e) {
                     Log.e("fail", "prepare() failed");
