@@ -115,6 +115,10 @@ public class ChatAdapter extends BaseListAdapter<QBChatMessage> implements Stick
         }
 
         QBChatMessage chatMessage = getItem(position);
+        // A swipe takes the body out of the row; a row reused for another message gets it back.
+        if (holder.messageBodyContainerLayout.getParent() == null && holder.message != chatMessage)
+            holder.messageContainerLayout.addView(holder.messageBodyContainerLayout, 0);
+        holder.message = chatMessage;
 
         setIncomingOrOutgoingMessageAttributes(holder, chatMessage);
 
@@ -469,6 +473,7 @@ public class ChatAdapter extends BaseListAdapter<QBChatMessage> implements Stick
     }
 
     private static class ViewHolder {
+        QBChatMessage message;
         TextView messageInfoTextView;
         TextView messageBodyTextView;
         TextView messageAuthorTextView;
