@@ -9,18 +9,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvolio.me.R;
 
 /**
- * Binding for the day header of the chat. It declares no variables.
+ * Binding for a day of the chat: its header and, in the day list, its messages. It declares no
+ * variables.
  */
 public abstract class ItemChatDayBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView rvMessages;
+
+  @NonNull
   public final TextView tvDate;
 
-  protected ItemChatDayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate) {
+  protected ItemChatDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvMessages, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvMessages = rvMessages;
     this.tvDate = tvDate;
   }
 

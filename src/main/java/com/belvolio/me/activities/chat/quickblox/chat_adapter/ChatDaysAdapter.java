@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quickblox.chat.model.QBChatMessage;
@@ -103,6 +104,8 @@ public class ChatDaysAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(mBinding.getRoot());
             this.mBinding = mBinding;
             chatAdapter = new ChatRecyclerAdapter(eventListener);
+            mBinding.rvMessages.setLayoutManager(new LinearLayoutManager(mBinding.getRoot().getContext()));
+            mBinding.rvMessages.setAdapter(chatAdapter);
         }
 
         void bind(String date, List<QBChatMessage> messages) {
