@@ -65,8 +65,15 @@ public class StrategyTest {
         TimePickerDialog time = (TimePickerDialog) ((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("timePicker")).getDialog();
         time.updateTime(2, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        addRule(add, "Stretch");
         addRule(add, "Drink water");
         addRule(add, "Walk daily");
+        // A ticked rule that is deleted hands its row to the next rule, which shows its own box.
+        ((CheckBox) Screens.row(add, R.id.lv_rules, "Stretch").findViewById(R.id.cb_step)).setChecked(true);
+        Screens.row(add, R.id.lv_rules, "Stretch").findViewById(R.id.delete).performClick();
+        Harness.yes(add.getSupportFragmentManager());
+        Harness.await(() -> Screens.count(add, R.id.lv_rules) == 2);
+        assertFalse(((CheckBox) Screens.row(add, R.id.lv_rules, "Drink water").findViewById(R.id.cb_step)).isChecked());
         ((CheckBox) Screens.row(add, R.id.lv_rules, "Drink water").findViewById(R.id.cb_step)).setChecked(true);
         Screens.click(add, R.id.save);
         Harness.await(add::isFinishing);

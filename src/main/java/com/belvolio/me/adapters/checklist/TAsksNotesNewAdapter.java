@@ -133,6 +133,7 @@ public class TAsksNotesNewAdapter extends RecyclerView.Adapter<TAsksNotesNewAdap
             holder.parent.setOnClickListener(view -> {
             });
             // Ticking the box changes the model entry directly; the listener is not told.
+            holder.checkBox.setChecked(listItem.get(position).isChecklistTask());
             holder.checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> listItem.get(position).setChecklistTask(isChecked));
 
             if (int_type.equalsIgnoreCase("report")) {
