@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.FileProvider;
 
 import com.belvolio.me.R;
 import com.belvolio.me.activities.audio_video_journal.Comments;
@@ -152,8 +153,6 @@ public class RecordingsAdapter extends BaseSwipeListAdapter {
                         return true;
                     case R.id.mi_rate:
                         RateYourSelf.start((Activity) mContext, fileDetails);
-
-                        ((Activity) mContext).startActivityForResult(new Intent(mContext, RateYourSelf.class).putExtra("fileDetails", fileDetails), 121);
                         return true;
                     default:
                         return false;
@@ -170,7 +169,8 @@ public class RecordingsAdapter extends BaseSwipeListAdapter {
         File file = new File(filePath);
         if (file.exists()) {
             intent.setType("*/*");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + filePath));
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(mContext, "com.belvolio.me.fileprovider", file));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra(Intent.EXTRA_SUBJECT, "GAN App.");
             intent.putExtra(Intent.EXTRA_TEXT, "Hi, Please check this.");
             mContext.startActivity(Intent.createChooser(intent, "Share File"));
