@@ -73,11 +73,8 @@ public class FCMService extends FirebaseMessagingService {
         if (sp == null) {
             sp = new SharedPref(getApplicationContext());
         }
-        // The token is stored only when the access-token slot is empty, so an existing value is
-        // never overwritten.
-        if (sp.getAccessToken() == null || sp.getAccessToken().trim().length() == 0) {
-            sp.setAccessToken(fcm_id);
-        }
+        // A refreshed token replaces the stored one, which is no longer valid.
+        sp.setAccessToken(fcm_id);
     }
 
     @Override

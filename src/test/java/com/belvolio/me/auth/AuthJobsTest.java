@@ -117,6 +117,8 @@ public class AuthJobsTest {
         Map<String, Object> user = Store.insert("users", Store.row("fullname", "Cy Dee", "email", "cy@example.com",
                 "password", "secret1", "loginType", "1", "profile_pic", ""));
         chatAccount("Cy Dee", "cy@example.com");
+        // FCM refreshes the token while one is stored: sign-in sends the new one.
+        Robolectric.buildService(FCMService.class).create().get().onNewToken("fcm-token-2");
         type(login, R.id.edt_email, "cy@example.com");
         type(login, R.id.edt_password, "secret1");
         login.findViewById(R.id.btn_login).performClick();
@@ -126,7 +128,7 @@ public class AuthJobsTest {
         assertEquals("Cy Dee", sp.getFullName());
         assertFalse(sp.getquickblox_id().isEmpty());
         assertEquals("device-1", user.get("device_id"));
-        assertEquals(TOKEN, user.get("token_id"));
+        assertEquals("fcm-token-2", user.get("token_id"));
     }
 
     @Test
