@@ -226,10 +226,9 @@ public final class Harness {
         return new DatabaseClass(RuntimeEnvironment.getApplication()).getCategoryProgressModelByDate(date);
     }
 
-    /** The device's part for photos: a camera app, the public picture folder, and the granted permissions. */
+    /** The device's part for photos: a camera app and the granted permissions; the camera folder is not made yet. */
     public static void camera() throws Exception {
         hostApp(MediaStore.ACTION_IMAGE_CAPTURE);
-        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
@@ -22,7 +23,6 @@ import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Objects;
 
 /**
  * Base for screens that pick or capture an image. Activity results are forwarded to the listener
@@ -93,7 +93,10 @@ public class CameraGallery extends BaseActivity {
                         "com.belvolio.me.fileprovider",
                         createImageFile());
             } catch (IOException ex) {
-                Log.e("TakePicture", Objects.requireNonNull(ex.getMessage()));
+                // Without a file the camera would have nowhere to save the photo.
+                Log.e("TakePicture", "Image file not created", ex);
+                Toast.makeText(this, R.string.failed_to_capture_image, Toast.LENGTH_SHORT).show();
+                return;
             }
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
                     photoURI);
@@ -108,6 +111,8 @@ public class CameraGallery extends BaseActivity {
         String imageFileName = "JPEG_" + timeStamp + "_";
         // Captured images go to the DCIM/Camera folder
         File storageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        if (!storageDir.exists())
+            storageDir.mkdirs();
         // createTempFile inserts a random part between the prefix and the suffix, so two captures
         // in the same second still get distinct names.
         File image = File.createTempFile(imageFileName, getString(R.string.format_jpg), storageDir);
@@ -120,11 +125,16 @@ public class CameraGallery extends BaseActivity {
         // Reads the DATA column of the picked item to get its file path.
         String[] filePath = {MediaStore.Images.Media.DATA};
         Cursor c = getContentResolver().query(selectedImage, filePath, null, null, null);
-        c.moveToFirst();
-        int columnIndex = c.getColumnIndex(filePath[0]);
-        mCurrentPhotoPath = c.getString(columnIndex);
-        c.close();
-        Log.e("Path from openGallery", mCurrentPhotoPath);
+        // A pick that gives no row leaves no path, rather than the previous pick's.
+        mCurrentPhotoPath = null;
+        if (c != null) {
+            if (c.moveToFirst()) {
+                int columnIndex = c.getColumnIndex(filePath[0]);
+                mCurrentPhotoPath = c.getString(columnIndex);
+            }
+            c.close();
+        }
+        Log.e("Path from openGallery", String.valueOf(mCurrentPhotoPath));
     }
 
     /*Called to get image file by image bitmap*/
