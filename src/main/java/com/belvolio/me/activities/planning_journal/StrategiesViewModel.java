@@ -105,6 +105,7 @@ public class StrategiesViewModel extends AndroidViewModel {
             @Override
             public void onFailure(Call<GoalEventListResponse> call, Throwable t) {
                 Log.e(TAG, String.valueOf(t.getMessage()));
+                strategiesLiveData.postValue(new ArrayList<>());
             }
         });
     }
@@ -188,9 +189,12 @@ public class StrategiesViewModel extends AndroidViewModel {
 
         if (response.isSuccessful() && response.code() == 200) {
 
-            // A null body posts nothing, so the observers are not called for this load.
-            if (response.body() == null)
+            // A null body posts an empty list, as a failed load does, so the observers still hide
+            // the loader.
+            if (response.body() == null) {
+                strategiesLiveData.postValue(new ArrayList<>());
                 return;
+            }
 
             final List<StrategyModel> list = response.body().getGoalModelList();
 
@@ -199,6 +203,8 @@ public class StrategiesViewModel extends AndroidViewModel {
             } else if (action == LOAD_PAST_STRATEGIES) {
                 loadPastStrategies(list);
             }
+        } else {
+            strategiesLiveData.postValue(new ArrayList<>());
         }
     }
 
