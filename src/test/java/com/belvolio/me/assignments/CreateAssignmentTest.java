@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,9 +46,9 @@ public class CreateAssignmentTest {
     }
 
     /**
-     * Created from the hub's menu it is stored on the backend (without evidence required, as the box is left) and
-     * in the local rows, marks the day's assignments done and opens the running assignment; edited from the list's
-     * row it changes in both places.
+     * Created from the hub's menu it is stored on the backend (Non-Billable, without evidence required, as the box is
+     * left) and in the local rows, marks the day's assignments done and opens the running assignment; edited from the
+     * list's row it changes in both places and keeps its type.
      */
     @Test
     public void createFromHubThenEditFromList() throws Exception {
@@ -58,6 +59,7 @@ public class CreateAssignmentTest {
         FragmentActivity form = (FragmentActivity) Harness.next(hub);
         ((EditText) form.findViewById(R.id.edt_title)).setText("Walk 10k steps");
         ((EditText) form.findViewById(R.id.edt_desc)).setText("Every evening");
+        ((Spinner) form.findViewById(R.id.sp_challenge)).setSelection(1);
         pickDate(form, R.id.tv_startDate, 0);
         pickDate(form, R.id.tv_endDate, 5);
         form.findViewById(R.id.btn_start).performClick();
@@ -67,6 +69,7 @@ public class CreateAssignmentTest {
         assertEquals(me.get("id"), row.get("userId"));
         assertEquals(day(0), row.get("startDate"));
         assertEquals(day(5), row.get("endDate"));
+        assertEquals("1", row.get("type"));
         // "Evidence required" was left unticked.
         assertEquals("0", row.get("chlnge_proof"));
         DatabaseClass db = new DatabaseClass(RuntimeEnvironment.getApplication());
@@ -79,6 +82,9 @@ public class CreateAssignmentTest {
         Harness.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.edit).performClick();
         Activity edit = Harness.next(hub);
+        // The form shows the stored type, Non-Billable, once the details are in.
+        Spinner type = edit.findViewById(R.id.sp_challenge);
+        Harness.await(() -> type.getSelectedItemPosition() == 1);
         EditText title = edit.findViewById(R.id.edt_title);
         assertEquals("Walk 10k steps", title.getText().toString());
         title.setText("Walk 12k steps");
@@ -87,6 +93,7 @@ public class CreateAssignmentTest {
 
         assertEquals("Walk 12k steps", row.get("title"));
         assertEquals(day(5), row.get("endDate"));
+        assertEquals("1", row.get("type"));
         ChallengesModel local = db.getAssignmentDetail((String) row.get("id"));
         assertEquals("Walk 12k steps", local.getDetail().getTitle());
     }

@@ -139,7 +139,8 @@ public class CreateAssignmentActivity extends BaseActivity implements View.OnCli
             } else if (challengeType == 0) {
                 title = getString(R.string.screen_update_assignment);
                 challengeId = bundle.getString(EXTRA_CHALLENGE_ID);
-                // If the assignment is not in the database, its details are loaded from the server.
+                // The form is filled from the database when the assignment is there; its details
+                // are loaded from the server either way.
                 getDataFromDB();
             } else if (challengeType == 1) {
                 title = getString(R.string.screen_create_assignment);
@@ -171,6 +172,10 @@ public class CreateAssignmentActivity extends BaseActivity implements View.OnCli
                     cm.getDetail().getDescription(),
                     cm.getStartDate(),
                     cm.getEndDate());
+            // The local row keeps neither the type nor the evidence flag, so the details are also
+            // loaded from the server, or an update would reset both.
+            api_type = 1;
+            createChallenge();
         } else {
             cm.setChallengeId(challengeId);
             api_type = 1;
@@ -465,6 +470,8 @@ public class CreateAssignmentActivity extends BaseActivity implements View.OnCli
                                 jsonobj.getString("description"),
                                 jsonobj.getString("startDate"),
                                 jsonobj.getString("endDate"));
+                        // Type "1" is the spinner's second entry, Non-Billable.
+                        sp_challenge.setSelection("1".equals(jsonobj.optString("type")) ? 1 : 0);
                     } else {
                         // For create and update, the local model is rebuilt from the response,
                         // with status and total fixed at "1".
