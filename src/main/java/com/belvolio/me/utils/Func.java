@@ -787,8 +787,7 @@ public class Func {
         String stringdate = "";
 
         SimpleDateFormat outputFormat;
-        // ifromcb 0 selects "HH:mm" and any other value selects "yyyy-MM-dd". A time-only input is
-        // placed on the epoch day, so the zone offset applied is that day's offset, not today's.
+        // ifromcb 0 selects "HH:mm" and any other value selects "yyyy-MM-dd".
         if (ifromcb == 0) {
             outputFormat = new SimpleDateFormat("HH:mm");
 
@@ -801,6 +800,10 @@ public class Func {
             outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date123 = outputFormat.parse(data); //You will get date object relative to server/client timezone wherever it is parsed
             outputFormat.setTimeZone(TimeZone.getDefault());
+            // A time-only input lies on the epoch day; today's zone offset is applied instead of that day's.
+            if (ifromcb == 0)
+                date123 = new Date(date123.getTime() + TimeZone.getDefault().getOffset(System.currentTimeMillis())
+                        - TimeZone.getDefault().getOffset(date123.getTime()));
 
 
             SimpleDateFormat outputFormat1;
@@ -837,6 +840,10 @@ public class Func {
             // UTC. Reversing these two steps would leave the time unconverted. The result is null
             // on failure.
             Date now = dfmt.parse(deviceTime);
+            // As in deviceTime, a time-only input takes today's zone offset, not the epoch day's.
+            if (ifromcb == 0)
+                now = new Date(now.getTime() + TimeZone.getDefault().getOffset(now.getTime())
+                        - TimeZone.getDefault().getOffset(System.currentTimeMillis()));
             dfmt.setTimeZone(TimeZone.getTimeZone("UTC"));
             stringdate = dfmt.format(now);
         } catch (Exception e) {

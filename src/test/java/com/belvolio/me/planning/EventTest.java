@@ -19,6 +19,7 @@ import com.belvolio.me.services.FCMService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
+import java.util.TimeZone;
 
 import server.Store;
 
@@ -38,12 +40,18 @@ import server.Store;
 public class EventTest {
 
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("MM-dd-yyyy");
+    private final TimeZone zone = TimeZone.getDefault();
     private String me;
 
     @Before
     public void setUp() throws Exception {
         Harness.backend();
         me = (String) Harness.signIn("Ann Lee", "ann@example.com").get("id");
+    }
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(zone);
     }
 
     @Test
@@ -81,6 +89,8 @@ public class EventTest {
     /** A report row shows the event read-only; its reminder push opens it for the owner to edit. */
     @Test
     public void eventIsShownFromAReportRowAndEditedFromItsReminder() throws Exception {
+        // A device in Singapore, whose offset today (+8:00) is not the one of 1970 (+7:30).
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Singapore"));
         LocalDate start = LocalDate.now().plusDays(2), moved = start.plusDays(1);
         Map<String, Object> event = Store.insert("events", Store.row("userId", me, "title", "Team lunch", "eventComment", "",
                 "eventPlace", "Cafe", "startDate", start.toString(), "endDate", start.toString(), "reminder", "10:30",
@@ -103,6 +113,8 @@ public class EventTest {
         EditText title = edit.findViewById(R.id.edt_title);
         Harness.await(() -> title.getText().toString().equals("Team lunch"));
         assertEquals(start.format(SHOWN), ((TextView) edit.findViewById(R.id.tv_startDate)).getText().toString());
+        // The reminder is kept in UTC and shown in the device's time.
+        assertEquals("18:30", ((TextView) edit.findViewById(R.id.tv_reminder)).getText().toString());
         title.setText("Team dinner");
         // The start date has not passed, so it can still be moved.
         Harness.pickDate(edit.getSupportFragmentManager(), edit.findViewById(R.id.tv_startDate), "DatePickerFragment", moved);
@@ -110,6 +122,7 @@ public class EventTest {
         Screens.click(edit, R.id.save);
         Harness.await(edit::isFinishing);
         assertEquals("Team dinner", event.get("title"));
+        assertEquals("10:30", event.get("reminder"));
         assertEquals(moved.toString(), event.get("startDate"));
         // The local copy is updated in place, not added again.
         assertEquals(1, db.getCalenderData("", 2, "", "", null).size());
