@@ -172,15 +172,13 @@ public class CreateAssignmentActivity extends BaseActivity implements View.OnCli
                     cm.getDetail().getDescription(),
                     cm.getStartDate(),
                     cm.getEndDate());
-            // The local row keeps neither the type nor the evidence flag, so the details are also
-            // loaded from the server, or an update would reset both.
-            api_type = 1;
-            createChallenge();
         } else {
             cm.setChallengeId(challengeId);
-            api_type = 1;
-            createChallenge();
         }
+        // The local row keeps neither the type nor the evidence flag, so the details are loaded
+        // from the server either way, or an update would reset both.
+        api_type = 1;
+        createChallenge();
     }
 
     /**
